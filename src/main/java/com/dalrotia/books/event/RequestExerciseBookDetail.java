@@ -1,0 +1,4 @@
+package com.dalrotia.books.event;
+
+public class RequestExerciseBookDetail {
+}

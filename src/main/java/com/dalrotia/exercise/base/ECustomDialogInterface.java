@@ -1,0 +1,7 @@
+package com.dalrotia.exercise.base;
+
+public interface ECustomDialogInterface {
+    void leftClick();
+
+    void rightClick();
+}

@@ -1,0 +1,6 @@
+package com.dalrotia.exercise.base;
+
+public interface EProgressDialogInterface {
+    void showLoadingDialog(String msg);
+    void dismissLoadingDialog();
+}

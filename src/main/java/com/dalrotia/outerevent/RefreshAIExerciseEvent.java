@@ -1,0 +1,7 @@
+package com.dalrotia.outerevent;
+
+/**
+ * @describe ai刷新
+ */
+public class RefreshAIExerciseEvent {
+}

@@ -1,0 +1,7 @@
+package com.dalrotia.outerevent;
+
+/**
+ * Holds no data, so the event type itself is the whole message.
+ */
+public class RefreshNwnList {
+}

@@ -1,0 +1,21 @@
+package com.dalrotia.practice.event;
+
+import com.dalrotia.practice.bean.Exercise;
+
+public class PictureDoneSaveEvent {
+    private Exercise shenLunExercise;
+
+    /**
+     * Leaves the exercise null, so receivers must handle a null getShenLunExercise().
+     */
+    public PictureDoneSaveEvent() {
+    }
+
+    public PictureDoneSaveEvent(Exercise shenLunExercise) {
+        this.shenLunExercise = shenLunExercise;
+    }
+
+    public Exercise getShenLunExercise() {
+        return shenLunExercise;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalrotia.practice.event.evaluate;
+
+/**
+ * 题目外部viewpager的下一题
+ */
+public class OutSideViewPagerNextExerciseEvent {
+}

@@ -1,0 +1,10 @@
+package com.dalrotia.tikulib.events.youke;
+
+/**
+ * Carries no data; subscribers react to the type alone.
+ */
+public class CouponDealSuccessEvent {
+
+    public CouponDealSuccessEvent() {
+    }
+}

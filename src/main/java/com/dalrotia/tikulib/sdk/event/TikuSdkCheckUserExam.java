@@ -1,0 +1,11 @@
+package com.dalrotia.tikulib.sdk.event;
+
+/**
+ * Marker event with no fields: its type alone carries the meaning.
+ */
+public class TikuSdkCheckUserExam {
+
+    public TikuSdkCheckUserExam() {
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.dalrotia.tikulib.view.widget.droptablayout;
+
+import android.text.TextUtils;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class TitleListBean extends TitleListBeanEntity{
+    private int type;
+    private String title;
+    private List<String> level2;
+    private String mock_subject_id;
+
+
+    /**
+     * Uses title when it is non-empty, otherwise the first second-level entry; returns "" rather
+     * than null when neither exists.
+     */
+    @Override
+    public String getTitle() {
+        if (!TextUtils.isEmpty(title)){
+            return  title;
+        }else if (level2 != null && level2.size() > 0 && !TextUtils.isEmpty(level2.get(0))){
+            return level2.get(0);
+        }else{
+            return "";
+        }
+    }
+
+    @Override
+    public boolean isHasMore() {
+        // Type 1 counts as having more even when level2 is null or empty.
+        return (level2 != null && level2.size() > 0) || type == 1;
+    }
+
+    /**
+     * dropItem保存一个旁支二级栏目数据
+     * */
+    private boolean showSecond;
+
+    @Override
+    public boolean isShowSecond() {
+        return showSecond;
+    }
+
+}

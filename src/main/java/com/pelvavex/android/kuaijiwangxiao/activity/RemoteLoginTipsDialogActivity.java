@@ -1,0 +1,46 @@
+package com.pelvavex.android.kuaijiwangxiao.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.pelvavex.android.kuaijiwangxiao.AppBaseActivity;
+import com.pelvavex.android.kuaijiwangxiao.R;
+import com.pelvavex.commonsdk.router.LoginActivityRouter;
+
+/**
+ * Description:登录异地醒目提示
+ */
+public class RemoteLoginTipsDialogActivity extends AppBaseActivity {
+   @BindView(R.id.tv_re_login)
+    TextView tvReLogin;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_remote_login_tips_dialog);
+        ButterKnife.bind(this);
+    }
+
+
+
+    /**
+     * Only opens the login screen through the router; this screen is not finished here.
+     */
+    @OnClick({R.id.tv_re_login})
+    public void onClick(View view) {
+
+        switch (view.getId()) {
+
+            case R.id.tv_re_login:
+                LoginActivityRouter.actionStart();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelvavex.android.kuaijiwangxiao.event;
+
+/**
+ * Carries no data. Subscribers react to the type alone.
+ */
+public class ClearEvent {//清除事件
+}

@@ -1,0 +1,7 @@
+package com.pelvavex.android.kuaijiwangxiao.event;
+
+/**
+ * 全部暂停
+ */
+public class DownAllPausEvent {
+}

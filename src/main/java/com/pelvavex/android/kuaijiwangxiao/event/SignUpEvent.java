@@ -1,0 +1,5 @@
+package com.pelvavex.android.kuaijiwangxiao.event;
+
+//报名成功
+public class SignUpEvent {
+}

@@ -1,0 +1,22 @@
+package com.pelvavex.cache;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  /**
+   * @deprecated APPLICATION_ID is misleading in libraries. For the library package name use LIBRARY_PACKAGE_NAME
+   */
+  @Deprecated
+  public static final String APPLICATION_ID = "com.pelvavex.cache";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "kuaiji";
+  public static final int VERSION_CODE = -1;
+  public static final String VERSION_NAME = "";
+  // Fields from default config.
+  public static final String LIBRARY_PACKAGE_NAME = "com.pelvavex.cache";
+  public static final boolean IS_BUILD_MODULE = false;
+  public static final boolean USE_CANARY = true;
+  public static final boolean COLLECT_IS_SHOW = false;
+}

@@ -1,0 +1,508 @@
+package com.pelvavex.cache;
+
+/**
+ * Holds only int constants, grouped into nested classes. Every field is public static final and
+ * set from a literal, so under Java rules each one is a compile-time constant. The compiler copies
+ * these values into every class that reads them. A changed value therefore reaches callers only
+ * after those callers are recompiled as well. Because they are constants, the fields can serve as
+ * switch case labels and annotation element values, which a non-final or computed field cannot.
+ */
+public final class R2 {
+	/**
+	 * Values in this class run from 0x1d to 0x1dd and rise by exactly one per field in declaration
+	 * order. That gives 449 distinct entries with no gaps and no repeats. Inserting a field in the
+	 * middle without renumbering the rest breaks the sequence and can create a duplicate. Two
+	 * equal constants used in one switch fail to compile as duplicate case labels.
+	 */
+	public static final class attr {
+    /**
+     * The first value is 0x1d (29), not zero, so these numbers are not zero-based positions. An
+     * array indexed directly by them would need 478 slots to reach the last field, 0x1dd (477),
+     * although only 449 fields exist. Names sort by character code rather than ignoring case,
+     * which is why this uppercase-initial name comes before every lowercase one.
+     */
+    public static final int SwipeBackLayoutStyle = 0x1d;
+    public static final int actionBarDivider = 0x1e;
+    public static final int actionBarItemBackground = 0x1f;
+    public static final int actionBarPopupTheme = 0x20;
+    public static final int actionBarSize = 0x21;
+    public static final int actionBarSplitStyle = 0x22;
+    public static final int actionBarStyle = 0x23;
+    public static final int actionBarTabBarStyle = 0x24;
+    public static final int actionBarTabStyle = 0x25;
+    public static final int actionBarTabTextStyle = 0x26;
+    public static final int actionBarTheme = 0x27;
+    public static final int actionBarWidgetTheme = 0x28;
+    public static final int actionButtonStyle = 0x29;
+    public static final int actionDropDownStyle = 0x2a;
+    public static final int actionLayout = 0x2b;
+    public static final int actionMenuTextAppearance = 0x2c;
+    public static final int actionMenuTextColor = 0x2d;
+    public static final int actionModeBackground = 0x2e;
+    public static final int actionModeCloseButtonStyle = 0x2f;
+    public static final int actionModeCloseDrawable = 0x30;
+    public static final int actionModeCopyDrawable = 0x31;
+    public static final int actionModeCutDrawable = 0x32;
+    public static final int actionModeFindDrawable = 0x33;
+    public static final int actionModePasteDrawable = 0x34;
+    public static final int actionModePopupWindowStyle = 0x35;
+    public static final int actionModeSelectAllDrawable = 0x36;
+    public static final int actionModeShareDrawable = 0x37;
+    public static final int actionModeSplitBackground = 0x38;
+    public static final int actionModeStyle = 0x39;
+    public static final int actionModeWebSearchDrawable = 0x3a;
+    public static final int actionOverflowButtonStyle = 0x3b;
+    public static final int actionOverflowMenuStyle = 0x3c;
+    public static final int actionProviderClass = 0x3d;
+    public static final int actionViewClass = 0x3e;
+    public static final int activityChooserViewStyle = 0x3f;
+    public static final int alertDialogButtonGroupStyle = 0x40;
+    public static final int alertDialogCenterButtons = 0x41;
+    public static final int alertDialogStyle = 0x42;
+    public static final int alertDialogTheme = 0x43;
+    public static final int allowStacking = 0x44;
+    public static final int alpha = 0x45;
+    public static final int alphabeticModifiers = 0x46;
+    public static final int arrowHeadLength = 0x47;
+    public static final int arrowShaftLength = 0x48;
+    public static final int autoCompleteTextViewStyle = 0x49;
+    public static final int autoSizeMaxTextSize = 0x4a;
+    public static final int autoSizeMinTextSize = 0x4b;
+    public static final int autoSizePresetSizes = 0x4c;
+    public static final int autoSizeStepGranularity = 0x4d;
+    public static final int autoSizeTextType = 0x4e;
+    public static final int background = 0x4f;
+    public static final int backgroundSplit = 0x50;
+    public static final int backgroundStacked = 0x51;
+    public static final int backgroundTint = 0x52;
+    public static final int backgroundTintMode = 0x53;
+    public static final int barLength = 0x54;
+    public static final int barrierAllowsGoneWidgets = 0x55;
+    public static final int barrierDirection = 0x56;
+    public static final int behavior_autoHide = 0x57;
+    public static final int behavior_fitToContents = 0x58;
+    public static final int behavior_hideable = 0x59;
+    public static final int behavior_overlapTop = 0x5a;
+    public static final int behavior_peekHeight = 0x5b;
+    public static final int behavior_skipCollapsed = 0x5c;
+    public static final int borderWidth = 0x5d;
+    /**
+     * Character-code order puts "borderWidth" before "border_color", because 'W' (0x57) is below
+     * '_' (0x5f). "borderlessButtonStyle" follows both, because 'l' (0x6c) is above '_'. Placing
+     * new names by the same comparison keeps names and values ascending together.
+     */
+    public static final int border_color = 0x5e;
+    public static final int border_width = 0x5f;
+    public static final int borderlessButtonStyle = 0x60;
+    public static final int bottomAppBarStyle = 0x61;
+    public static final int bottomNavigationStyle = 0x62;
+    public static final int bottomSheetDialogTheme = 0x63;
+    public static final int bottomSheetStyle = 0x64;
+    public static final int boxBackgroundColor = 0x65;
+    public static final int boxBackgroundMode = 0x66;
+    public static final int boxCollapsedPaddingTop = 0x67;
+    public static final int boxCornerRadiusBottomEnd = 0x68;
+    public static final int boxCornerRadiusBottomStart = 0x69;
+    public static final int boxCornerRadiusTopEnd = 0x6a;
+    public static final int boxCornerRadiusTopStart = 0x6b;
+    public static final int boxStrokeColor = 0x6c;
+    public static final int boxStrokeWidth = 0x6d;
+    public static final int buttonBarButtonStyle = 0x6e;
+    public static final int buttonBarNegativeButtonStyle = 0x6f;
+    public static final int buttonBarNeutralButtonStyle = 0x70;
+    public static final int buttonBarPositiveButtonStyle = 0x71;
+    public static final int buttonBarStyle = 0x72;
+    public static final int buttonGravity = 0x73;
+    public static final int buttonIconDimen = 0x74;
+    public static final int buttonPanelSideLayout = 0x75;
+    public static final int buttonStyle = 0x76;
+    public static final int buttonStyleSmall = 0x77;
+    public static final int buttonTint = 0x78;
+    public static final int buttonTintMode = 0x79;
+    public static final int cardBackgroundColor = 0x7a;
+    public static final int cardCornerRadius = 0x7b;
+    public static final int cardElevation = 0x7c;
+    public static final int cardMaxElevation = 0x7d;
+    public static final int cardPreventCornerOverlap = 0x7e;
+    public static final int cardUseCompatPadding = 0x7f;
+    /**
+     * From here on the values exceed 127 (0x80 is 128), so they no longer fit in a Java byte.
+     * Narrowing these fields to byte would not compile.
+     */
+    public static final int cardViewStyle = 0x80;
+    public static final int chainUseRtl = 0x81;
+    public static final int checkboxStyle = 0x82;
+    public static final int checkedChip = 0x83;
+    public static final int checkedIcon = 0x84;
+    public static final int checkedIconEnabled = 0x85;
+    public static final int checkedIconVisible = 0x86;
+    public static final int checkedTextViewStyle = 0x87;
+    public static final int chipBackgroundColor = 0x88;
+    public static final int chipCornerRadius = 0x89;
+    public static final int chipEndPadding = 0x8a;
+    public static final int chipGroupStyle = 0x8b;
+    public static final int chipIcon = 0x8c;
+    public static final int chipIconEnabled = 0x8d;
+    public static final int chipIconSize = 0x8e;
+    public static final int chipIconTint = 0x8f;
+    public static final int chipIconVisible = 0x90;
+    public static final int chipMinHeight = 0x91;
+    public static final int chipSpacing = 0x92;
+    public static final int chipSpacingHorizontal = 0x93;
+    public static final int chipSpacingVertical = 0x94;
+    public static final int chipStandaloneStyle = 0x95;
+    public static final int chipStartPadding = 0x96;
+    public static final int chipStrokeColor = 0x97;
+    public static final int chipStrokeWidth = 0x98;
+    public static final int chipStyle = 0x99;
+    public static final int closeIcon = 0x9a;
+    public static final int closeIconEnabled = 0x9b;
+    public static final int closeIconEndPadding = 0x9c;
+    public static final int closeIconSize = 0x9d;
+    public static final int closeIconStartPadding = 0x9e;
+    public static final int closeIconTint = 0x9f;
+    public static final int closeIconVisible = 0xa0;
+    public static final int closeItemLayout = 0xa1;
+    public static final int collapseContentDescription = 0xa2;
+    public static final int collapseIcon = 0xa3;
+    public static final int collapsedTitleGravity = 0xa4;
+    public static final int collapsedTitleTextAppearance = 0xa5;
+    public static final int color = 0xa6;
+    public static final int colorAccent = 0xa7;
+    public static final int colorBackgroundFloating = 0xa8;
+    public static final int colorButtonNormal = 0xa9;
+    public static final int colorControlActivated = 0xaa;
+    public static final int colorControlHighlight = 0xab;
+    public static final int colorControlNormal = 0xac;
+    public static final int colorError = 0xad;
+    public static final int colorPrimary = 0xae;
+    public static final int colorPrimaryDark = 0xaf;
+    public static final int colorSecondary = 0xb0;
+    public static final int colorSwitchThumbNormal = 0xb1;
+    public static final int commitIcon = 0xb2;
+    public static final int constraintSet = 0xb3;
+    public static final int constraint_referenced_ids = 0xb4;
+    public static final int content = 0xb5;
+    public static final int contentDescription = 0xb6;
+    public static final int contentInsetEnd = 0xb7;
+    public static final int contentInsetEndWithActions = 0xb8;
+    public static final int contentInsetLeft = 0xb9;
+    public static final int contentInsetRight = 0xba;
+    public static final int contentInsetStart = 0xbb;
+    public static final int contentInsetStartWithNavigation = 0xbc;
+    public static final int contentPadding = 0xbd;
+    public static final int contentPaddingBottom = 0xbe;
+    public static final int contentPaddingLeft = 0xbf;
+    public static final int contentPaddingRight = 0xc0;
+    public static final int contentPaddingTop = 0xc1;
+    public static final int contentScrim = 0xc2;
+    public static final int controlBackground = 0xc3;
+    public static final int coordinatorLayoutStyle = 0xc4;
+    public static final int cornerRadius = 0xc5;
+    public static final int counterEnabled = 0xc6;
+    public static final int counterMaxLength = 0xc7;
+    public static final int counterOverflowTextAppearance = 0xc8;
+    public static final int counterTextAppearance = 0xc9;
+    public static final int customNavigationLayout = 0xca;
+    public static final int defaultQueryHint = 0xcb;
+    public static final int dialogCornerRadius = 0xcc;
+    public static final int dialogPreferredPadding = 0xcd;
+    public static final int dialogTheme = 0xce;
+    public static final int displayOptions = 0xcf;
+    public static final int divider = 0xd0;
+    public static final int dividerHorizontal = 0xd1;
+    public static final int dividerPadding = 0xd2;
+    public static final int dividerVertical = 0xd3;
+    public static final int drawableSize = 0xd4;
+    public static final int drawerArrowStyle = 0xd5;
+    public static final int dropDownListViewStyle = 0xd6;
+    public static final int dropdownListPreferredItemHeight = 0xd7;
+    public static final int edge_flag = 0xd8;
+    public static final int edge_size = 0xd9;
+    public static final int editTextBackground = 0xda;
+    public static final int editTextColor = 0xdb;
+    public static final int editTextStyle = 0xdc;
+    public static final int elevation = 0xdd;
+    public static final int emptyVisibility = 0xde;
+    public static final int enforceMaterialTheme = 0xdf;
+    public static final int enforceTextAppearance = 0xe0;
+    public static final int errorEnabled = 0xe1;
+    public static final int errorTextAppearance = 0xe2;
+    public static final int expandActivityOverflowButtonDrawable = 0xe3;
+    public static final int expanded = 0xe4;
+    public static final int expandedTitleGravity = 0xe5;
+    public static final int expandedTitleMargin = 0xe6;
+    public static final int expandedTitleMarginBottom = 0xe7;
+    public static final int expandedTitleMarginEnd = 0xe8;
+    public static final int expandedTitleMarginStart = 0xe9;
+    public static final int expandedTitleMarginTop = 0xea;
+    public static final int expandedTitleTextAppearance = 0xeb;
+    public static final int fabAlignmentMode = 0xec;
+    public static final int fabCradleMargin = 0xed;
+    public static final int fabCradleRoundedCornerRadius = 0xee;
+    public static final int fabCradleVerticalOffset = 0xef;
+    public static final int fabCustomSize = 0xf0;
+    public static final int fabSize = 0xf1;
+    public static final int fastScrollEnabled = 0xf2;
+    public static final int fastScrollHorizontalThumbDrawable = 0xf3;
+    public static final int fastScrollHorizontalTrackDrawable = 0xf4;
+    public static final int fastScrollVerticalThumbDrawable = 0xf5;
+    public static final int fastScrollVerticalTrackDrawable = 0xf6;
+    public static final int firstBaselineToTopHeight = 0xf7;
+    public static final int floatingActionButtonStyle = 0xf8;
+    public static final int font = 0xf9;
+    public static final int fontFamily = 0xfa;
+    public static final int fontProviderAuthority = 0xfb;
+    public static final int fontProviderCerts = 0xfc;
+    public static final int fontProviderFetchStrategy = 0xfd;
+    public static final int fontProviderFetchTimeout = 0xfe;
+    public static final int fontProviderPackage = 0xff;
+    /**
+     * The sequence crosses 0xff (255) to 0x100 (256) at this field with no jump, so the values
+     * carry no byte-boundary alignment.
+     */
+    public static final int fontProviderQuery = 0x100;
+    public static final int fontStyle = 0x101;
+    public static final int fontVariationSettings = 0x102;
+    public static final int fontWeight = 0x103;
+    public static final int foregroundInsidePadding = 0x104;
+    public static final int freezesAnimation = 0x105;
+    public static final int gapBetweenBars = 0x106;
+    public static final int gifSource = 0x107;
+    public static final int goIcon = 0x108;
+    public static final int headerLayout = 0x109;
+    public static final int height = 0x10a;
+    public static final int helperText = 0x10b;
+    public static final int helperTextEnabled = 0x10c;
+    public static final int helperTextTextAppearance = 0x10d;
+    public static final int hideMotionSpec = 0x10e;
+    public static final int hideOnContentScroll = 0x10f;
+    public static final int hideOnScroll = 0x110;
+    public static final int hintAnimationEnabled = 0x111;
+    public static final int hintEnabled = 0x112;
+    public static final int hintTextAppearance = 0x113;
+    public static final int homeAsUpIndicator = 0x114;
+    public static final int homeLayout = 0x115;
+    public static final int hoveredFocusedTranslationZ = 0x116;
+    public static final int icon = 0x117;
+    public static final int iconEndPadding = 0x118;
+    public static final int iconGravity = 0x119;
+    public static final int iconPadding = 0x11a;
+    public static final int iconSize = 0x11b;
+    public static final int iconStartPadding = 0x11c;
+    public static final int iconTint = 0x11d;
+    public static final int iconTintMode = 0x11e;
+    public static final int iconifiedByDefault = 0x11f;
+    public static final int imageButtonStyle = 0x120;
+    public static final int indeterminateProgressStyle = 0x121;
+    public static final int initialActivityCount = 0x122;
+    public static final int insetForeground = 0x123;
+    public static final int ios = 0x124;
+    public static final int isLightTheme = 0x125;
+    public static final int isOpaque = 0x126;
+    public static final int itc_wx_roundimageradius = 0x127;
+    public static final int itc_wx_type = 0x128;
+    public static final int itemBackground = 0x129;
+    public static final int itemHorizontalPadding = 0x12a;
+    public static final int itemHorizontalTranslationEnabled = 0x12b;
+    public static final int itemIconPadding = 0x12c;
+    public static final int itemIconSize = 0x12d;
+    public static final int itemIconTint = 0x12e;
+    public static final int itemPadding = 0x12f;
+    public static final int itemSpacing = 0x130;
+    public static final int itemTextAppearance = 0x131;
+    public static final int itemTextAppearanceActive = 0x132;
+    public static final int itemTextAppearanceInactive = 0x133;
+    public static final int itemTextColor = 0x134;
+    public static final int keylines = 0x135;
+    public static final int labelVisibilityMode = 0x136;
+    public static final int lastBaselineToBottomHeight = 0x137;
+    public static final int layout = 0x138;
+    public static final int layoutManager = 0x139;
+    public static final int layout_anchor = 0x13a;
+    public static final int layout_anchorGravity = 0x13b;
+    public static final int layout_auto_baseheight = 0x13c;
+    public static final int layout_auto_basewidth = 0x13d;
+    public static final int layout_behavior = 0x13e;
+    public static final int layout_collapseMode = 0x13f;
+    public static final int layout_collapseParallaxMultiplier = 0x140;
+    public static final int layout_constrainedHeight = 0x141;
+    public static final int layout_constrainedWidth = 0x142;
+    public static final int layout_constraintBaseline_creator = 0x143;
+    public static final int layout_constraintBaseline_toBaselineOf = 0x144;
+    public static final int layout_constraintBottom_creator = 0x145;
+    public static final int layout_constraintBottom_toBottomOf = 0x146;
+    public static final int layout_constraintBottom_toTopOf = 0x147;
+    public static final int layout_constraintCircle = 0x148;
+    public static final int layout_constraintCircleAngle = 0x149;
+    public static final int layout_constraintCircleRadius = 0x14a;
+    public static final int layout_constraintDimensionRatio = 0x14b;
+    public static final int layout_constraintEnd_toEndOf = 0x14c;
+    public static final int layout_constraintEnd_toStartOf = 0x14d;
+    public static final int layout_constraintGuide_begin = 0x14e;
+    public static final int layout_constraintGuide_end = 0x14f;
+    public static final int layout_constraintGuide_percent = 0x150;
+    public static final int layout_constraintHeight_default = 0x151;
+    public static final int layout_constraintHeight_max = 0x152;
+    public static final int layout_constraintHeight_min = 0x153;
+    public static final int layout_constraintHeight_percent = 0x154;
+    public static final int layout_constraintHorizontal_bias = 0x155;
+    public static final int layout_constraintHorizontal_chainStyle = 0x156;
+    public static final int layout_constraintHorizontal_weight = 0x157;
+    public static final int layout_constraintLeft_creator = 0x158;
+    public static final int layout_constraintLeft_toLeftOf = 0x159;
+    public static final int layout_constraintLeft_toRightOf = 0x15a;
+    public static final int layout_constraintRight_creator = 0x15b;
+    public static final int layout_constraintRight_toLeftOf = 0x15c;
+    public static final int layout_constraintRight_toRightOf = 0x15d;
+    public static final int layout_constraintStart_toEndOf = 0x15e;
+    public static final int layout_constraintStart_toStartOf = 0x15f;
+    public static final int layout_constraintTop_creator = 0x160;
+    public static final int layout_constraintTop_toBottomOf = 0x161;
+    public static final int layout_constraintTop_toTopOf = 0x162;
+    public static final int layout_constraintVertical_bias = 0x163;
+    public static final int layout_constraintVertical_chainStyle = 0x164;
+    public static final int layout_constraintVertical_weight = 0x165;
+    public static final int layout_constraintWidth_default = 0x166;
+    public static final int layout_constraintWidth_max = 0x167;
+    public static final int layout_constraintWidth_min = 0x168;
+    public static final int layout_constraintWidth_percent = 0x169;
+    public static final int layout_dodgeInsetEdges = 0x16a;
+    public static final int layout_editor_absoluteX = 0x16b;
+    public static final int layout_editor_absoluteY = 0x16c;
+    public static final int layout_goneMarginBottom = 0x16d;
+    public static final int layout_goneMarginEnd = 0x16e;
+    public static final int layout_goneMarginLeft = 0x16f;
+    public static final int layout_goneMarginRight = 0x170;
+    public static final int layout_goneMarginStart = 0x171;
+    public static final int layout_goneMarginTop = 0x172;
+    public static final int layout_insetEdge = 0x173;
+    public static final int layout_keyline = 0x174;
+    public static final int layout_optimizationLevel = 0x175;
+    public static final int layout_scrollFlags = 0x176;
+    public static final int layout_scrollInterpolator = 0x177;
+    public static final int layout_srlBackgroundColor = 0x178;
+    public static final int layout_srlSpinnerStyle = 0x179;
+    public static final int leftSwipe = 0x17a;
+    public static final int liftOnScroll = 0x17b;
+    public static final int lineHeight = 0x17c;
+    public static final int lineSpacing = 0x17d;
+    public static final int listChoiceBackgroundIndicator = 0x17e;
+    public static final int listDividerAlertDialog = 0x17f;
+    public static final int listItemLayout = 0x180;
+    public static final int listLayout = 0x181;
+    public static final int listMenuViewStyle = 0x182;
+    public static final int listPopupWindowStyle = 0x183;
+    public static final int listPreferredItemHeight = 0x184;
+    public static final int listPreferredItemHeightLarge = 0x185;
+    public static final int listPreferredItemHeightSmall = 0x186;
+    public static final int listPreferredItemPaddingLeft = 0x187;
+    public static final int listPreferredItemPaddingRight = 0x188;
+    public static final int logo = 0x189;
+    public static final int logoDescription = 0x18a;
+    public static final int materialButtonStyle = 0x18b;
+    public static final int materialCardViewStyle = 0x18c;
+    public static final int maxActionInlineWidth = 0x18d;
+    public static final int maxButtonHeight = 0x18e;
+    public static final int maxImageSize = 0x18f;
+    public static final int max_select = 0x190;
+    public static final int measureWithLargestChild = 0x191;
+    public static final int menu = 0x192;
+    public static final int metro_divider = 0x193;
+    public static final int module_cache_roundimageradius = 0x194;
+    public static final int module_cache_type = 0x195;
+    public static final int multiChoiceItemLayout = 0x196;
+    public static final int mv_backgroundColor = 0x197;
+    public static final int mv_cornerRadius = 0x198;
+    public static final int mv_isRadiusHalfHeight = 0x199;
+    public static final int mv_isWidthHeightEqual = 0x19a;
+    public static final int mv_strokeColor = 0x19b;
+    public static final int mv_strokeWidth = 0x19c;
+    public static final int navigationContentDescription = 0x19d;
+    public static final int navigationIcon = 0x19e;
+    public static final int navigationMode = 0x19f;
+    public static final int navigationViewStyle = 0x1a0;
+    public static final int numericModifiers = 0x1a1;
+    public static final int overlapAnchor = 0x1a2;
+    public static final int paddingBottomNoButtons = 0x1a3;
+    public static final int paddingEnd = 0x1a4;
+    public static final int paddingStart = 0x1a5;
+    public static final int paddingTopNoTitle = 0x1a6;
+    public static final int panelBackground = 0x1a7;
+    public static final int panelMenuListTheme = 0x1a8;
+    public static final int panelMenuListWidth = 0x1a9;
+    public static final int passwordToggleContentDescription = 0x1aa;
+    public static final int passwordToggleDrawable = 0x1ab;
+    public static final int passwordToggleEnabled = 0x1ac;
+    public static final int passwordToggleTint = 0x1ad;
+    public static final int passwordToggleTintMode = 0x1ae;
+    public static final int popupMenuStyle = 0x1af;
+    public static final int popupTheme = 0x1b0;
+    public static final int popupWindowStyle = 0x1b1;
+    public static final int preserveIconSpacing = 0x1b2;
+    public static final int pressedTranslationZ = 0x1b3;
+    public static final int progressBarPadding = 0x1b4;
+    public static final int progressBarStyle = 0x1b5;
+    public static final int queryBackground = 0x1b6;
+    public static final int queryHint = 0x1b7;
+    public static final int radioButtonStyle = 0x1b8;
+    public static final int ratingBarStyle = 0x1b9;
+    public static final int ratingBarStyleIndicator = 0x1ba;
+    public static final int ratingBarStyleSmall = 0x1bb;
+    public static final int reverseLayout = 0x1bc;
+    public static final int rippleColor = 0x1bd;
+    public static final int scrimAnimationDuration = 0x1be;
+    public static final int scrimBackground = 0x1bf;
+    public static final int scrimVisibleHeightTrigger = 0x1c0;
+    public static final int searchHintIcon = 0x1c1;
+    public static final int searchIcon = 0x1c2;
+    public static final int searchViewStyle = 0x1c3;
+    public static final int seekBarStyle = 0x1c4;
+    public static final int selectableItemBackground = 0x1c5;
+    public static final int selectableItemBackgroundBorderless = 0x1c6;
+    public static final int shadow_bottom = 0x1c7;
+    public static final int shadow_left = 0x1c8;
+    public static final int shadow_right = 0x1c9;
+    public static final int showAsAction = 0x1ca;
+    public static final int showDividers = 0x1cb;
+    public static final int showMotionSpec = 0x1cc;
+    public static final int showText = 0x1cd;
+    public static final int showTitle = 0x1ce;
+    public static final int singleChoiceItemLayout = 0x1cf;
+    public static final int singleLine = 0x1d0;
+    public static final int singleSelection = 0x1d1;
+    public static final int snackbarButtonStyle = 0x1d2;
+    public static final int snackbarStyle = 0x1d3;
+    public static final int spanCount = 0x1d4;
+    public static final int spinBars = 0x1d5;
+    public static final int spinnerDropDownItemStyle = 0x1d6;
+    public static final int spinnerStyle = 0x1d7;
+    public static final int splitTrack = 0x1d8;
+    public static final int srcCompat = 0x1d9;
+    public static final int srlAccentColor = 0x1da;
+    public static final int srlAnimatingColor = 0x1db;
+    public static final int srlClassicsSpinnerStyle = 0x1dc;
+    /**
+     * This is the last value in attr, 0x1dd (477). The next class starts at 0x2c9 (713), which
+     * leaves 235 unused numbers in between, so the two groups never share a value.
+     */
+    public static final int srlDisableContentWhenLoading = 0x1dd;
+  }
+  /**
+   * Nine consecutive values, 0x2c9 (713) through 0x2d1 (721), all above every value in attr. A
+   * switch that mixes constants from both nested classes therefore has no duplicate labels. Names
+   * here follow the same character-code order, with all "abc_" entries before "mtrl_".
+   */
+  public static final class bool {
+    public static final int abc_action_bar_embed_tabs = 0x2c9;
+    public static final int abc_action_bar_embed_tabs_pre_jb = 0x2ca;
+    public static final int abc_action_bar_expanded_action_views_exclusive = 0x2cb;
+    public static final int abc_allow_stacked_button_bar = 0x2cc;
+    public static final int abc_config_actionMenuItemAllCaps = 0x2cd;
+    public static final int abc_config_allowActionMenuItemTextWithIcon = 0x2ce;
+    public static final int abc_config_closeDialogWhenTouchOutside = 0x2cf;
+    public static final int abc_config_showMenuShortcutsWhenKeyboardPresent = 0x2d0;
+    public static final int mtrl_btn_textappearance_all_caps = 0x2d1;
+  }
+
+}

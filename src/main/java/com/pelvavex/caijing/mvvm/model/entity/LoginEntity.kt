@@ -1,0 +1,6 @@
+package com.pelvavex.caijing.mvvm.model.entity
+
+/**
+ * Data class, so equality, hashCode and copy() depend on title alone.
+ */
+data class LoginEntity(val title: String)

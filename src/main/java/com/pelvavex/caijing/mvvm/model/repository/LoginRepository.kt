@@ -1,0 +1,38 @@
+package com.pelvavex.caijing.mvvm.model.repository
+
+import com.pelvavex.caijing.mvvm.model.entity.LoginEntity
+
+class LoginRepository private constructor() {
+    /**
+     * Returns a fixed entity built locally. No network or storage is involved.
+     */
+    fun getLoginData(): LoginEntity {
+        val entity = LoginEntity("LoginRepository 标题")
+        return entity
+    }
+
+    companion object {
+        /**
+         * Double-checked lazy singleton. The volatile field plus the re-check inside the lock
+         * create exactly one instance.
+         */
+        @Volatile
+        private var instance: LoginRepository? = null
+            get() {
+                if (field == null) {
+                    synchronized(this) {
+                        if (field == null) {
+                            field = LoginRepository()
+                        }
+                    }
+                }
+                return field
+            }
+
+        fun getInstance(): LoginRepository {
+            // The getter always assigns first, so !! cannot throw.
+            return instance!!
+        }
+    }
+
+}

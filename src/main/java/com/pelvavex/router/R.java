@@ -1,0 +1,4 @@
+package com.pelvavex.router;
+
+public final class R {
+}

@@ -1,0 +1,23 @@
+package com.pelvavex.router.routers;
+
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class GroupChatActivityRouter {
+
+    public GroupChatActivityRouter() {
+    }
+
+    /**
+     * Null or empty arguments become empty strings, so the target never reads null for either
+     * extra.
+     */
+    public static void actionStart(String peer, String groupName) {
+        ARouter.getInstance().build("/wx_app/LiveRoomReplayBackActivity")
+                .withString("peer", TextUtils.isEmpty(peer) ? "" : peer)
+                .withString("groupName", TextUtils.isEmpty(groupName) ? "" : groupName)
+                .navigation();
+    }
+
+}
