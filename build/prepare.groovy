@@ -1,0 +1,91 @@
+// Runs in the initialize phase (gmavenplus). Two jobs:
+// 1. AARs: unpack every resolved aar into target/aar/, patch the resource XML that aapt v1 can't read,
+//    re-point each Artifact at its classes.jar with the jar handler, so that kotlinc, javac, surefire
+//    and exec see it; hand aapt the res folders and R packages (aapt.libRes, aapt.libPackages).
+// 2. The compile set: target/compile-set/ holds links to the sources of the packages and classes
+//    that the pom's compile.set names; it and stubs/ replace src/main/java as source roots.
+import java.nio.file.Files
+import java.util.zip.ZipFile
+import javax.xml.parsers.DocumentBuilderFactory
+
+def jarHandler = session.container.lookup(org.apache.maven.artifact.handler.manager.ArtifactHandlerManager).getArtifactHandler('jar')
+def base = new File(project.build.directory, 'aar')
+def resArgs = []
+def pkgs = []
+def skipRes = (project.properties['aar.resExcludeGroups'] ?: '').tokenize(',')*.trim()
+project.artifacts.findAll { it.type == 'aar' }.each { a ->
+  def dir = new File(base, "${a.groupId}-${a.artifactId}-${a.baseVersion}")
+  def stamp = new File(dir, '.unpacked')
+  if (!stamp.exists() || stamp.lastModified() < a.file.lastModified()) {
+    new ZipFile(a.file).withCloseable { zf ->
+      zf.entries().each { e ->
+        def out = new File(dir, e.name)
+        if (e.directory) { out.mkdirs() } else { out.parentFile.mkdirs(); out.withOutputStream { it << zf.getInputStream(e) } }
+      }
+    }
+    def res = new File(dir, 'res')
+    if (res.isDirectory()) res.eachDir { rd ->
+      rd.eachFileMatch(~/.*\.xml/) { f ->
+        def t = f.getText('UTF-8')
+        def fixed = rd.name.startsWith('values')
+            ? t.replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
+               .replaceAll(/<attr format="[^"]*" name="(android:[^"]+)"\s*\/>/, '<attr name="$1"/>')
+               .replaceAll(/<attr name="(android:[^"]+)" format="[^"]*"\s*\/>/, '<attr name="$1"/>')
+            : t.replace('"@id/', '"@+id/')
+        if (fixed != t) { f.setText(fixed, 'UTF-8') }
+      }
+    }
+    if (!new File(dir, 'classes.jar').exists()) {
+      new java.util.jar.JarOutputStream(new FileOutputStream(new File(dir, 'classes.jar'))).close()
+    }
+    stamp.text = a.toString()
+  }
+  a.file = new File(dir, 'classes.jar')
+  a.artifactHandler = jarHandler
+  if (a.scope in ['compile', 'runtime', 'provided', 'system'] && !(a.groupId in skipRes)) {
+    def res = new File(dir, 'res')
+    if (res.isDirectory() && res.list().length > 0) { resArgs << "-S ${res.absolutePath}" }
+    def rtxt = new File(dir, 'R.txt')
+    if (rtxt.isFile() && rtxt.length() > 0) {
+      pkgs << DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(dir, 'AndroidManifest.xml')).documentElement.getAttribute('package')
+    }
+  }
+}
+def rDir = new File(project.build.directory, 'generated-sources/r')
+rDir.deleteDir()
+rDir.mkdirs()
+project.properties['aapt.libRes'] = resArgs.join(' ')
+project.properties['aapt.libPackages'] = pkgs.unique().join(':')
+
+def src = new File(project.basedir, 'src/main/java')
+def set = new File(project.build.directory, 'compile-set')
+set.deleteDir()
+def tokens = (session.userProperties['compile.set'] ?: project.properties['compile.set'] ?: '').tokenize()
+def excluded = tokens.findAll { it.startsWith('!') }.collect { it.substring(1).replace('.', '/') }
+def isExcluded = { String rel -> excluded.any { rel == it || rel.startsWith(it + '/') || rel ==~ (java.util.regex.Pattern.quote(it) + /\.(java|kt)/) } }
+def link = { File f ->
+  def rel = src.toPath().relativize(f.toPath()).toString()
+  if (isExcluded(rel.replaceAll(/\.(java|kt)$/, '')) ) return
+  def out = new File(set, rel)
+  if (out.exists()) return
+  out.parentFile.mkdirs()
+  Files.createSymbolicLink(out.toPath(), f.toPath())
+}
+int count = 0
+tokens.findAll { !it.startsWith('!') }.each { t ->
+  def path = t.replace('.', '/')
+  def dir = new File(src, path)
+  def files = []
+  if (dir.isDirectory()) {
+    dir.eachFileRecurse(groovy.io.FileType.FILES) { if (it.name ==~ /.*\.(java|kt)/) files << it }
+  } else {
+    [new File(src, path + '.java'), new File(src, path + '.kt')].each { if (it.isFile()) files << it }
+  }
+  if (files.isEmpty()) throw new IllegalStateException("compile.set names ${t}: no such package or class under src/main/java")
+  files.each { link(it); count++ }
+}
+set.mkdirs()
+project.compileSourceRoots.clear()
+project.addCompileSourceRoot(set.absolutePath)
+project.addCompileSourceRoot(new File(project.basedir, 'stubs').absolutePath)
+log.info("AARs: ${resArgs.size()} res folders, R packages ${project.properties['aapt.libPackages']}; compile set: ${count} files")

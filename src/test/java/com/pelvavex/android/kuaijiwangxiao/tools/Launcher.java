@@ -1,0 +1,92 @@
+package com.pelvavex.android.kuaijiwangxiao.tools;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command: runs the program in Robolectric as Android would (the Application from the
+ * manifest, then the launcher activity) and prints what the screen shows: the visible texts and
+ * the clickable views by id. With -Dlaunch.args=NAME it opens instead an activity class (full name)
+ * or an ARouter route (a path starting with /).
+ * mvn -q -B test-compile exec:exec@launch [-Dlaunch.args=/kuaiji_app/login]
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Launcher.class);
+        for (Failure f : result.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("== application " + app.getClass().getName());
+        String target = System.getProperty("launch.args", "").trim();
+        Intent intent;
+        if (target.isEmpty()) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        } else if (target.startsWith("/")) {
+            Object found = ARouter.getInstance().build(target).navigation(app);
+            ShadowLooper.idleMainLooper();
+            intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null) {
+                System.out.println("== route " + target + " gives " + found);
+                return;
+            }
+        } else {
+            intent = new Intent(app, Class.forName(target));
+        }
+        Class<? extends Activity> cls =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        System.out.println("== " + cls.getName());
+        print(activity.getWindow().getDecorView(), activity);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) next = shadowOf(activity).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            System.out.println("== opens " + next.getComponent().getClassName());
+        }
+    }
+
+    private static void print(View v, Activity activity) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).getText();
+            if (text != null && text.length() > 0) System.out.println(text);
+        }
+        if (v.isClickable() && v.getId() != View.NO_ID) {
+            try {
+                System.out.println("[" + activity.getResources().getResourceEntryName(v.getId()) + "]");
+            } catch (RuntimeException ignored) {
+                // an id made at run time has no name
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), activity);
+        }
+    }
+}
