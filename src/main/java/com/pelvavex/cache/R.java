@@ -964,6 +964,8 @@ public final class R {
         public static final int module_cache_activity_material=com.pelvavex.sdk.R.layout.module_cache_activity_material;
         public static final int module_cache_activity_wenjianmulu=com.pelvavex.sdk.R.layout.module_cache_activity_wenjianmulu;
         public static final int module_cache_offline_cache_layout = com.pelvavex.sdk.R.layout.module_cache_offline_cache_layout;
+        public static final int caijing_activity_main = com.pelvavex.sdk.R.layout.caijing_activity_main;
+        public static final int caijing_fragment_login = com.pelvavex.sdk.R.layout.caijing_fragment_login;
     }
 
 

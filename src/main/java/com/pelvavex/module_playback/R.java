@@ -1089,4 +1089,9 @@ public final class R {
         public static final int video_container = com.pelvavex.sdk.R.id.video_container;
 
     }
+
+    public static final class style {
+        public static final int playback_PopScanAnimation = com.pelvavex.sdk.R.style.playback_PopScanAnimation;
+        public static final int playback_Translucent_NoTitle = com.pelvavex.sdk.R.style.playback_Translucent_NoTitle;
+    }
 }

@@ -363,7 +363,7 @@ public class ExerciseBoxStoreManager {
      * @param value    字段的值
      * @return 返回本次查询到的数据
      */
-    public <T> T queryListFirst(Class<T> clazz, Property property, String value) {
+    public <T> T queryListFirst(Class<T> clazz, Property<T> property, String value) {
         try {
 
             return getBoxStore().boxFor(clazz).query().equal(property, value).build().findFirst();
@@ -378,7 +378,7 @@ public class ExerciseBoxStoreManager {
      * @param value    字段的值
      * @return 返回本次查询到的数据
      */
-    public <T> T queryIfObject(Class<T> clazz, Property property, String value) {
+    public <T> T queryIfObject(Class<T> clazz, Property<T> property, String value) {
         try {
 
             return getBoxStore().boxFor(clazz).query().equal(property, value).build().findFirst();

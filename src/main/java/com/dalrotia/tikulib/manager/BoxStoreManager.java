@@ -204,7 +204,7 @@ public class BoxStoreManager {
     /**
      * 描述:条件查询某一个对象
      */
-    public <T> T queryIfObject(Class<T> clazz, Property property, String columnName) {
+    public <T> T queryIfObject(Class<T> clazz, Property<T> property, String columnName) {
         T data;
         try {
             // findFirst gives null when nothing matches, so null means either no match or a failed
@@ -308,7 +308,7 @@ public class BoxStoreManager {
     /**
      * 描述:条件查询(第一个数据)
      */
-    public <T> T queryListFirst(Class<T> clazz, Property property, String columnName) {
+    public <T> T queryListFirst(Class<T> clazz, Property<T> property, String columnName) {
         try {
             // Follows the same query and null rules as queryIfObject.
             return getBoxStore().boxFor(clazz).query().equal(property, columnName).build().findFirst();
@@ -391,7 +391,7 @@ public class BoxStoreManager {
     /**
      * 描述:单个条件查询
      */
-    public <T> T selectByPropertyValue(Class<T> clazz, Property conditionA, String valueA) {
+    public <T> T selectByPropertyValue(Class<T> clazz, Property<T> conditionA, String valueA) {
         try {
             T obj = getBoxStore().boxFor(clazz).query().equal(conditionA, valueA).build().findFirst();
             return obj;
@@ -404,7 +404,7 @@ public class BoxStoreManager {
     /**
      * 描述:两个条件查询
      */
-    public <T> T selectByPropertyValue(Class<T> clazz, Property conditionA, String valueA, Property conditionB, String valueB) {
+    public <T> T selectByPropertyValue(Class<T> clazz, Property<T> conditionA, String valueA, Property<T> conditionB, String valueB) {
         try {
             T obj = getBoxStore().boxFor(clazz).query().equal(conditionA, valueA).equal(conditionB, valueB).build().findFirst();
             return obj;
@@ -417,8 +417,8 @@ public class BoxStoreManager {
     /**
      * 描述:三个条件查询
      */
-    public <T> T selectByPropertyValue(Class<T> clazz, Property conditionA, String
-            valueA, Property conditionB, String valueB, Property conditionC, String valueC) {
+    public <T> T selectByPropertyValue(Class<T> clazz, Property<T> conditionA, String
+            valueA, Property<T> conditionB, String valueB, Property<T> conditionC, String valueC) {
         try {
             // All three conditions must hold, and only the first match is returned.
             T obj = getBoxStore().boxFor(clazz).query().equal(conditionA, valueA).equal(conditionB, valueB).equal(conditionC, valueC).build().findFirst();
@@ -432,8 +432,8 @@ public class BoxStoreManager {
     /**
      * 描述:四个条件查询
      */
-    public <T> T selectByPropertyValue(Class<T> clazz, Property conditionA, String
-            valueA, Property conditionB, String valueB, Property conditionC, String valueC, Property conditionD, String valueD) {
+    public <T> T selectByPropertyValue(Class<T> clazz, Property<T> conditionA, String
+            valueA, Property<T> conditionB, String valueB, Property<T> conditionC, String valueC, Property<T> conditionD, String valueD) {
         try {
             // All four conditions must hold, and only the first match is returned.
             T obj = getBoxStore().boxFor(clazz).query().equal(conditionA, valueA).equal(conditionB, valueB).equal(conditionC, valueC).equal(conditionD, valueD).build().findFirst();

@@ -54,7 +54,7 @@ public class MockMakeUpDetailPresenter extends BaseMockDetailPresenter {
         mockExamDetailActivity.showLoadingDialog();
         mockExamDetailActivity.errorView.setVisibility(View.GONE);
         Call<String> call = mockExamDetailActivity.getPelvavexApi().getHistoryMockDetail(mockId, LoginUtils.getLoginUserId());
-        mockExamDetailActivity.callEnqueue(call, new SimpleCallBackA<String>() {
+        mockExamDetailActivity.callEnqueue(call, new SimpleCallBackA() {
             @Override
             public void onSuccess(Call<String> call, int code, String msg, String bean) {
                 mockExamDetailActivity.dismissLoadingDialog();
@@ -258,7 +258,7 @@ public class MockMakeUpDetailPresenter extends BaseMockDetailPresenter {
             examId = LoginUtils.getUserExamId();
         }
         Call<String> call = mockExamDetailActivity.getPelvavexApi().applyMockExamSeat(LoginUtils.getLoginUserId(), examId, mockSubId, mockId);
-        mockExamDetailActivity.callEnqueue(call, new SimpleCallBackA<String>() {
+        mockExamDetailActivity.callEnqueue(call, new SimpleCallBackA() {
             @Override
             public void onSuccess(Call<String> call, int code, String msg, String bean) {
                 mockExamDetailActivity.dismissLoadingDialog();

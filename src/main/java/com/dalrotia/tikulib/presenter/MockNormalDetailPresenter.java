@@ -43,7 +43,7 @@ public class MockNormalDetailPresenter extends BaseMockDetailPresenter {
         mockExamDetailActivity.showLoadingDialog();
         mockExamDetailActivity.errorView.setVisibility(View.GONE);
         Call<String> call = mockExamDetailActivity.getPelvavexApi().getMockList(mCurrentExamId, userId);
-        mockExamDetailActivity.callEnqueue(call, new SimpleCallBackA<String>() {
+        mockExamDetailActivity.callEnqueue(call, new SimpleCallBackA() {
             @Override
             public void onSuccess(Call<String> call, int code, String msg, String bean) {
                 mockExamDetailActivity.dismissLoadingDialog();

@@ -2,6 +2,7 @@ package com.dalrotia.tikulib.routerservice;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalrotia.router.ExerciseLogoutService;
 import com.dalrotia.tikulib.sdk.TikuSdkManager;
 
@@ -9,6 +10,7 @@ import com.dalrotia.tikulib.sdk.TikuSdkManager;
  * Maps a router logout code onto TikuSdkManager. 0 means the token expired and 1 means a forced
  * logout. Any other code is ignored.
  */
+@Route(path = "/question/user/logout")
 public class LogoutServiceImpl implements ExerciseLogoutService {
     Context mContext;
     @Override

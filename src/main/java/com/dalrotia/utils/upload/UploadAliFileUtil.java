@@ -16,6 +16,7 @@ import com.dalrotia.ExerciseConfig;
 import com.dalrotia.exercise.utils.DateUtil;
 import com.dalrotia.exercise.utils.ELogUtils;
 import com.dalrotia.exercise.utils.MD5Utils;
+import com.dalrotia.picture.util.upload.AliOssConfig;
 
 import java.io.File;
 import java.util.UUID;

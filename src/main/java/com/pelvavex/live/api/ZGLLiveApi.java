@@ -99,7 +99,7 @@ public interface ZGLLiveApi {
 
     @FormUrlEncoded
     @POST(ZGLAPIConstants.LiveVideo.suggest)
-    Observable<Response<ZGLResponseBean>> postSuggest(@Field("content") String msg, @Field("suggest_type") String id);
+    Observable<Response<ZGLResponseBean<Object>>> postSuggest(@Field("content") String msg, @Field("suggest_type") String id);
 
     @GET(ZGLAPIConstants.LiveVideo.suggest_type)
     Observable<Response<ZGLResponseBean<List<ZGLSuggestTypeBean>>>> getSuggestType(@Query("platform") int platform);
@@ -179,7 +179,7 @@ public interface ZGLLiveApi {
     Observable<Response<ZGLResponseBean<ZGLPageBean<ZGLLiveQABean>>>> getQuestions(@Query("page") String page);
 
     @POST(ZGLAPIConstants.LiveVideo.questions)
-    Observable<Response<ZGLResponseBean>> postQuestions(@Body RequestBody questionMap);
+    Observable<Response<ZGLResponseBean<Object>>> postQuestions(@Body RequestBody questionMap);
     //endregion
 
     //region 讲师
@@ -223,7 +223,7 @@ public interface ZGLLiveApi {
     //region 讲师点赞
 
     @POST(ZGLAPIConstants.LiveVideo.likePost)
-    Observable<Response<ZGLResponseBean>> postLike(@Query("praised") int praised);
+    Observable<Response<ZGLResponseBean<Object>>> postLike(@Query("praised") int praised);
 
     @GET(ZGLAPIConstants.LiveVideo.likeTotalCount)
     Observable<Response<ZGLResponseBean<ZGLLikeBean>>> getLikeCount();

@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import com.sunhapper.spedittool.drawable.RefreshableDrawable;
+
 import pl.droidsonroids.gif.GifDrawable;
 
 public class RefreshGifDrawable extends GifDrawable implements RefreshableDrawable,Drawable.Callback {

@@ -35,8 +35,8 @@ public final class DataReportSubjectCursor extends Cursor<DataReportSubject> {
         // selected goes into an integer slot as 1 for true and 0 for false.
         long __assignedId = collect313311(cursor, entity.subject_object_box_id, 3,
                 __id1, id, __id2, name, 0, null, 0, null,
-                __ID_selected, entity.isSelected() ? 1 : 0, 0, 0, 0,
                 0, 0, 0, 0, 0, 0,
+                __ID_selected, entity.isSelected() ? 1 : 0, 0, 0, 0, 0,
                 0, 0, 0, 0);
         // Writing the assigned key back makes a later put of this object an update rather than an
         // insert.

@@ -102,7 +102,7 @@ public final class StudyRecordReportModelCursor extends Cursor<StudyRecordReport
         int __id18 = other != null ? __ID_other : 0;
         // Flag 2 completes the put. Unused slots are filled with 0 and null. An id of 0 gets a
         // fresh id, and any other id overwrites the record with that id.
-        long __assignedId = collect313311(cursor, id != null ? id : 0, 2, __id17, total_length, __id18, other, 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        long __assignedId = collect313311(cursor, id != null ? id : 0, 2, __id17, total_length, __id18, other, 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // Written back so a second put of the same object updates it instead of inserting a copy.
         entity.setId(__assignedId);
         return __assignedId;

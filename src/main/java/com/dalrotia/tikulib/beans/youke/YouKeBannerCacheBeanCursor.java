@@ -36,7 +36,7 @@ public final class YouKeBannerCacheBeanCursor extends Cursor<YouKeBannerCacheBea
         // With only two strings the whole put fits in one call, so flag 3 marks it as first and
         // complete at once. An id of 0 inserts a new record, and any other id overwrites that
         // record.
-        long __assignedId = collect313311(cursor, id != null ? id : 0, 3, __id1, youkeExamId, __id2, youkeBannersData, 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        long __assignedId = collect313311(cursor, id != null ? id : 0, 3, __id1, youkeExamId, __id2, youkeBannersData, 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // Written back so later puts of this object update the same row instead of adding another.
         entity.setId(__assignedId);
         return __assignedId;

@@ -94,7 +94,7 @@ public class GetLearnCodeActivity extends NwnBaseActivity {
         // A lookup counts as successful only when eCode is 0 and data is non-empty. Any other
         // reply toasts the server message and shakes the input.
         callEnqueue(getLearnPackageInfoApi().getLearnCode(learn_code, phone),
-                new ESimpleCallBackA<String>() {
+                new ESimpleCallBackA() {
                     @Override
                     public void onSuccess(Call<String> call, int eCode, String eMessage, String data) {
                         if (eCode == 0 && !TextUtils.isEmpty(data)) {

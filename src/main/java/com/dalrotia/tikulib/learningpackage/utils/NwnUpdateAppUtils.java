@@ -37,7 +37,7 @@ public class NwnUpdateAppUtils {
         // it also closes it.
         activity.showLoadingDialog();
         activity.callEnqueue(activity.getTiKuApiV2().appUpdate("Android", userId, sdkVersion, partner),
-                new ESimpleCallBackA<String>() {
+                new ESimpleCallBackA() {
 
                     @Override
                     public void onSuccess(Call<String> call, int code, String msg, String data) {

@@ -23,7 +23,7 @@ public class SaveRecordPresenter {
     public <T extends BaseFragment> void saveRecord(final T fragment, SaveYouKeRecordBean saveYouKeRecordBean){
         // The bean's properties become the request's key/value map.
         Map map =  BeanUtil.beanToMap(saveYouKeRecordBean);
-        fragment.callEnqueue(fragment.getYouKeApi().saveRecord(map), new SimpleCallBackA<String>() {
+        fragment.callEnqueue(fragment.getYouKeApi().saveRecord(map), new SimpleCallBackA() {
             @Override
             public void onSuccess(Call<String> call, int code, String msg, String data) {
                 if (code == 0) {
@@ -43,7 +43,7 @@ public class SaveRecordPresenter {
      */
     public <T extends BaseActivity> void saveRecord(final T activity,  SaveYouKeRecordBean saveYouKeRecordBean){
         Map map =  BeanUtil.beanToMap(saveYouKeRecordBean);
-        activity.callEnqueue(activity.getYouKeApi().saveRecord(map), new SimpleCallBackA<String>() {
+        activity.callEnqueue(activity.getYouKeApi().saveRecord(map), new SimpleCallBackA() {
             @Override
             public void onSuccess(Call<String> call, int code, String msg, String data) {
                 if (code == 0) {
@@ -63,7 +63,7 @@ public class SaveRecordPresenter {
      */
     public <T extends BaseRefreshActivity> void saveRecord(final T activity, SaveYouKeRecordBean saveYouKeRecordBean){
         Map map =  BeanUtil.beanToMap(saveYouKeRecordBean);
-        activity.callEnqueue(activity.getYoukeApi().saveRecord(map), new SimpleCallBackA<String>() {
+        activity.callEnqueue(activity.getYoukeApi().saveRecord(map), new SimpleCallBackA() {
             @Override
             public void onSuccess(Call<String> call, int code, String msg, String data) {
                 if (code == 0) {

@@ -22,7 +22,7 @@ public class StudyPackagePresenter extends BasePresenter<StudyPackageListView> {
    * The API takes phone first, so the arguments are passed in the reverse of this method's order.
    */
   public void refreshPackageList(String course_id,String phone){
-    callEnqueue(RetrofitServiceFactory.getYouKeNewApi().getNwnPackageList(phone, course_id), new SimpleCallBackA<String>() {
+    callEnqueue(RetrofitServiceFactory.getYouKeNewApi().getNwnPackageList(phone, course_id), new SimpleCallBackA() {
       @Override
       public void onSuccess(Call<String> call, int code, String msg, String data) {
         if (code == 0){

@@ -58,7 +58,7 @@ public final class DownLoadEntityCursor extends Cursor<DownLoadEntity> {
         String fileDescribe = entity.getFileDescribe();
         int __id4 = fileDescribe != null ? __ID_fileDescribe : 0;
 
-        // PUT_FLAG_FIRST opens the put. Every collect call up to the one with PUT_FLAG_LAST adds
+        // PUT_FLAG_FIRST opens the put. Every collect call up to the one with PUT_FLAG_COMPLETE adds
         // to the same object, so none may be dropped or reordered outside that pair.
         collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, tag, __id2, downloadUrl, __id3, fileName, __id4, fileDescribe);
 
@@ -84,7 +84,7 @@ public final class DownLoadEntityCursor extends Cursor<DownLoadEntity> {
         // The last call finishes the put and returns the id, which is written back to the entity.
         // A download_id of 0 gets a new id. chooseSelected is stored as an int: true gives 1,
         // false gives 0.
-        entity.download_id = collect004000(cursor, entity.download_id, PUT_FLAG_LAST,
+        entity.download_id = collect004000(cursor, entity.download_id, PUT_FLAG_COMPLETE,
                 __ID_formYoukeProduct, entity.getFormYoukeProduct(),
                 __ID_pdfNotShowInDownload, entity.getPdfNotShowInDownload(),
                 __ID_chooseSelected, entity.isChooseSelected() ? 1 : 0,

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.dalrotia.ExerciseConfig;
@@ -78,6 +79,7 @@ import top.zibin.luban.OnCompressListener;
 /**
  * 用户信息，包括修改昵称，头像，以及报考职位信息
  */
+@Route(path = "/tiku/user/info")
 public class UserInformationActivity extends BaseActivity {
 
     @BindView(R2.id.common_title)

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ViewUtils;
 
 /**
  * 自定义的吐司
@@ -15,50 +16,45 @@ public class ToastUtils {
      * 短文本   弹到屏幕中间
      */
     public static void showShort(CharSequence text) {
-        // Gravity is stored in the shared blankj ToastUtils and applies to later toasts from any
-        // caller. That is why every method here sets it before showing.
-        com.blankj.utilcode.util.ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-        // Text is set on the view returned after the show call. R.layout.toast must contain
-        // toastText.
-        View view = com.blankj.utilcode.util.ToastUtils.showCustomShort(R.layout.toast);
+        // Each toast gets its own maker, so the gravity set here applies to this toast only.
+        // R.layout.toast must contain toastText.
+        View view = ViewUtils.layoutId2View(R.layout.toast);
         TextView tv = view.findViewById(R.id.toastText);
         tv.setText(text);
+        com.blankj.utilcode.util.ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(view);
     }
 
     /**
      * 短文本  弹到屏幕底部
      */
     public static void showBottomShort(CharSequence text) {
-        // Passing -1 for all three clears any custom gravity, so the library default position
-        // applies.
-        com.blankj.utilcode.util.ToastUtils.setGravity(-1, -1, -1);
-
-        View view = com.blankj.utilcode.util.ToastUtils.showCustomShort(R.layout.toast);
+        // No gravity is set, so the library default position applies.
+        View view = ViewUtils.layoutId2View(R.layout.toast);
         TextView tv = view.findViewById(R.id.toastText);
         tv.setText(text);
+        com.blankj.utilcode.util.ToastUtils.make().show(view);
     }
 
     /**
      * 短文本   弹到屏幕中间
      */
     public static void showShort(int text) {
-        com.blankj.utilcode.util.ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-        View view = com.blankj.utilcode.util.ToastUtils.showCustomShort(R.layout.toast);
+        View view = ViewUtils.layoutId2View(R.layout.toast);
         TextView tv = view.findViewById(R.id.toastText);
         // The int is a string resource id, not a number to print. An unknown id throws
         // Resources.NotFoundException.
         tv.setText(Utils.getApp().getResources().getText(text));
+        com.blankj.utilcode.util.ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(view);
     }
 
     /**
      * 短文本  弹到屏幕底部
      */
     public static void showBottomShort(int text) {
-        com.blankj.utilcode.util.ToastUtils.setGravity(-1, -1, -1);
-
-        View view = com.blankj.utilcode.util.ToastUtils.showCustomShort(R.layout.toast);
+        View view = ViewUtils.layoutId2View(R.layout.toast);
         TextView tv = view.findViewById(R.id.toastText);
         tv.setText(Utils.getApp().getResources().getText(text));
+        com.blankj.utilcode.util.ToastUtils.make().show(view);
     }
 
 
@@ -66,32 +62,32 @@ public class ToastUtils {
      * Same as showShort, but with the long display duration.
      */
     public static void showLong(CharSequence text) {
-        com.blankj.utilcode.util.ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-        View view = com.blankj.utilcode.util.ToastUtils.showCustomLong(R.layout.toast);
+        View view = ViewUtils.layoutId2View(R.layout.toast);
         TextView tv = view.findViewById(R.id.toastText);
         tv.setText(text);
+        com.blankj.utilcode.util.ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(true).show(view);
     }
 
 
     public static void showBottomLong(CharSequence text) {
-        com.blankj.utilcode.util.ToastUtils.setGravity(-1, -1, -1);
-        View view = com.blankj.utilcode.util.ToastUtils.showCustomLong(R.layout.toast);
+        View view = ViewUtils.layoutId2View(R.layout.toast);
         TextView tv = view.findViewById(R.id.toastText);
         tv.setText(text);
+        com.blankj.utilcode.util.ToastUtils.make().setDurationIsLong(true).show(view);
     }
 
     public static void showLong(int text) {
-        com.blankj.utilcode.util.ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-        View view = com.blankj.utilcode.util.ToastUtils.showCustomLong(R.layout.toast);
+        View view = ViewUtils.layoutId2View(R.layout.toast);
         TextView tv = view.findViewById(R.id.toastText);
         tv.setText(Utils.getApp().getResources().getText(text));
+        com.blankj.utilcode.util.ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(true).show(view);
     }
 
 
     public static void showBottomLong(int text) {
-        com.blankj.utilcode.util.ToastUtils.setGravity(-1, -1, -1);
-        View view = com.blankj.utilcode.util.ToastUtils.showCustomLong(R.layout.toast);
+        View view = ViewUtils.layoutId2View(R.layout.toast);
         TextView tv = view.findViewById(R.id.toastText);
         tv.setText(Utils.getApp().getResources().getText(text));
+        com.blankj.utilcode.util.ToastUtils.make().setDurationIsLong(true).show(view);
     }
 }

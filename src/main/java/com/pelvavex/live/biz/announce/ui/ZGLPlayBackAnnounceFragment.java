@@ -205,7 +205,7 @@ public class ZGLPlayBackAnnounceFragment extends BaseFragment implements ZGLAnno
                         // In that case new items arrive in view and no badge is needed.
                         mIsRVBottom = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition() > 0 ? false : true;
                         break;
-                    case RecyclerView.SCROLL_STATE_TOUCH_SCROLL:
+                    case RecyclerView.SCROLL_STATE_DRAGGING:
                         break;
                 }
             }

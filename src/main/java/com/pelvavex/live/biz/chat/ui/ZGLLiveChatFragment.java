@@ -100,6 +100,7 @@ public class ZGLLiveChatFragment extends BaseFragment implements ZGLChatContract
      * 0, the unread rows are positions 0 to mMoreCount-1.
      */
     private int mMoreCount;
+    private float scrollX, scrollY;
 
     /**
      * Capacity argument is 100. Chat events whose payload is not a ready row wait here, and the
@@ -858,6 +859,16 @@ public class ZGLLiveChatFragment extends BaseFragment implements ZGLChatContract
 
     @Override
     public void showVideoUrlError() {
+
+    }
+
+    @Override
+    public void showStreamYes() {
+
+    }
+
+    @Override
+    public void showStreamNo() {
 
     }
 

@@ -9,5 +9,5 @@ class StudyFooterBean :MultiItemEntity{
          */
         const val ItemType = 1
     }
-    override val itemType: Int get() = ItemType
+    override fun getItemType(): Int = ItemType
 }

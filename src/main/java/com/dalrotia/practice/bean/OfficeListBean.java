@@ -1,0 +1,6 @@
+package com.dalrotia.practice.bean;
+
+import java.io.Serializable;
+
+public class OfficeListBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.dalrotia.practice.bean.analysis;
+
+import java.io.Serializable;
+
+public class DefectContentBean implements Serializable {
+}

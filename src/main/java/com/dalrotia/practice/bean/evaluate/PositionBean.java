@@ -1,0 +1,6 @@
+package com.dalrotia.practice.bean.evaluate;
+
+import java.io.Serializable;
+
+public class PositionBean implements Serializable {
+}

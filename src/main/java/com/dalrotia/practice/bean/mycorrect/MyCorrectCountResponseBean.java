@@ -1,0 +1,6 @@
+package com.dalrotia.practice.bean.mycorrect;
+
+import java.io.Serializable;
+
+public class MyCorrectCountResponseBean implements Serializable {
+}

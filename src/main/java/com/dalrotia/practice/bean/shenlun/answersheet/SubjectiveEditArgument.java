@@ -1,0 +1,6 @@
+package com.dalrotia.practice.bean.shenlun.answersheet;
+
+import java.io.Serializable;
+
+public class SubjectiveEditArgument implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.dalrotia.practice.event;
+
+public class JumpSpecPositionEvent {
+}

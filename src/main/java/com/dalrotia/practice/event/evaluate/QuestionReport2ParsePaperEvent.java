@@ -1,0 +1,4 @@
+package com.dalrotia.practice.event.evaluate;
+
+public class QuestionReport2ParsePaperEvent {
+}

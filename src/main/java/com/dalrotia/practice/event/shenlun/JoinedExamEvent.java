@@ -1,0 +1,4 @@
+package com.dalrotia.practice.event.shenlun;
+
+public class JoinedExamEvent {
+}

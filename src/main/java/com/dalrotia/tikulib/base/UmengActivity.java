@@ -1,0 +1,29 @@
+package com.dalrotia.tikulib.base;
+
+import com.dalrotia.tikulib.http.HttpCompatActivity;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * 页面时长统计:可见时开始计时,离开时结束
+ */
+public class UmengActivity extends HttpCompatActivity {
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+
+    /**
+     * 统计一次点击等自定义事件,事件名即传入的文字
+     */
+    protected void umengEvent(String eventId) {
+        MobclickAgent.onEvent(this, eventId);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalrotia.tikulib.beans.analysis;
+
+/**
+ * 多段材料题的材料(json 的 material_multi_contents 项);代码只按列表传递,不读其中字段
+ */
+public class AnalysisMaterilaContents {
+}

@@ -1,0 +1,12 @@
+package com.dalrotia.tikulib.beans.searchresult;
+
+import java.util.List;
+
+public class TextSearchResultListBean {
+
+    private List<SearchResultListBean> list;
+
+    public List<SearchResultListBean> getList() {
+        return list;
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalrotia.tikulib.beans.youke;
+
+import io.objectbox.annotation.Entity;
+import io.objectbox.annotation.Id;
+
+@Entity
+public class OpenBannerBean {
+    @Id
+    private Long id;
+    private String banner;
+
+    public OpenBannerBean() {
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getBanner() {
+        return banner;
+    }
+
+    public void setBanner(String banner) {
+        this.banner = banner;
+    }
+}

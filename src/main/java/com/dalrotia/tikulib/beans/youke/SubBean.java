@@ -1,0 +1,7 @@
+package com.dalrotia.tikulib.beans.youke;
+
+/**
+ * 科目指示条的下级科目(json 的 sub 项);代码只按列表传递,不读其中字段
+ */
+public class SubBean {
+}

@@ -1,0 +1,13 @@
+// Stands in for ShareSDK (cn.sharesdk.sina.weibo) SinaWeibo: the Weibo platform.
+package cn.sharesdk.sina.weibo;
+
+import cn.sharesdk.framework.Platform;
+
+public class SinaWeibo extends Platform {
+
+    public static final String NAME = "SinaWeibo";
+
+    public SinaWeibo() {
+        super(NAME);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for MPAndroidChart 3.0.x's MarkerView: a layout shown at a selected point;
+// refreshContent fills it for the selected entry.
+package com.github.mikephil.charting.components;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+public class MarkerView extends RelativeLayout {
+    public MarkerView(Context context, int layoutResource) {
+        super(context);
+        LayoutInflater.from(context).inflate(layoutResource, this, true);
+    }
+
+    public void refreshContent(Entry e, Highlight highlight) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart 3.0.x's IDataSet: what a chart reads from any data set.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface IDataSet<T extends Entry> {
+    int getEntryCount();
+
+    T getEntryForIndex(int index);
+
+    String getLabel();
+
+    int getColor();
+
+    boolean isDrawValuesEnabled();
+
+    void setDrawValues(boolean enabled);
+}

@@ -1,0 +1,15 @@
+// Stands in for iFlytek MSC (com.iflytek.cloud) RecognizerResult: one piece of recognised text (JSON).
+package com.iflytek.cloud;
+
+public class RecognizerResult {
+
+    private final String resultString;
+
+    public RecognizerResult(String resultString) {
+        this.resultString = resultString;
+    }
+
+    public String getResultString() {
+        return resultString;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for MobSDK (com.mob) OperationCallback: the result of an asynchronous MobSDK operation.
+package com.mob;
+
+public abstract class OperationCallback<T> {
+
+    public void onComplete(T data) {
+    }
+
+    public void onFailure(Throwable t) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for SmartRefreshLayout 1.x's DefaultRefreshFooterCreator: makes the footer of every
+// SmartRefreshLayout that has none of its own.
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public interface DefaultRefreshFooterCreator {
+    @NonNull
+    RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout);
+}

@@ -1,0 +1,5 @@
+// Stands in for org.webrtc.VideoDecoderFactory (WebRTC fork, not served).
+package org.webrtc;
+
+public interface VideoDecoderFactory {
+}
