@@ -1,6 +1,6 @@
 // Runs in the initialize phase (gmavenplus). Two jobs:
 // 1. AARs: unpack every resolved aar into target/aar/, patch the resource XML that aapt v1 can't read,
-//    re-point each Artifact at its classes.jar with the jar handler, so that kotlinc, javac, surefire
+//    re-point each Artifact at its classes (classes.jar and libs/*.jar in one jar) with the jar handler, so that kotlinc, javac, surefire
 //    and exec see it; hand aapt the res folders and R packages (aapt.libRes, aapt.libPackages).
 // 2. The compile set: target/compile-set/ holds links to the sources of the packages and classes
 //    that the pom's compile.set names; it and stubs/ replace src/main/java as source roots.
@@ -16,7 +16,7 @@ def skipRes = (project.properties['aar.resExcludeGroups'] ?: '').tokenize(',')*.
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
   def dir = new File(base, "${a.groupId}-${a.artifactId}-${a.baseVersion}")
   def stamp = new File(dir, '.unpacked')
-  if (!stamp.exists() || stamp.lastModified() < a.file.lastModified()) {
+  if (!stamp.exists() || stamp.lastModified() < a.file.lastModified() || !new File(dir, 'all-classes.jar').exists()) {
     new ZipFile(a.file).withCloseable { zf ->
       zf.entries().each { e ->
         def out = new File(dir, e.name)
@@ -35,12 +35,22 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
         if (fixed != t) { f.setText(fixed, 'UTF-8') }
       }
     }
-    if (!new File(dir, 'classes.jar').exists()) {
-      new java.util.jar.JarOutputStream(new FileOutputStream(new File(dir, 'classes.jar'))).close()
+    // one jar for the class path: classes.jar and the jars the AAR carries in libs/
+    def jars = [new File(dir, 'classes.jar')].findAll { it.isFile() } +
+        ((new File(dir, 'libs').listFiles({ f -> f.name.endsWith('.jar') } as FileFilter) ?: []) as List).sort()
+    def seen = [] as Set
+    new java.util.jar.JarOutputStream(new FileOutputStream(new File(dir, 'all-classes.jar'))).withCloseable { out ->
+      jars.each { j ->
+        new ZipFile(j).withCloseable { zf ->
+          zf.entries().findAll { !it.directory && seen.add(it.name) }.each { e ->
+            out.putNextEntry(new java.util.jar.JarEntry(e.name)); out << zf.getInputStream(e); out.closeEntry()
+          }
+        }
+      }
     }
     stamp.text = a.toString()
   }
-  a.file = new File(dir, 'classes.jar')
+  a.file = new File(dir, 'all-classes.jar')
   a.artifactHandler = jarHandler
   if (a.scope in ['compile', 'runtime', 'provided', 'system'] && !(a.groupId in skipRes)) {
     def res = new File(dir, 'res')

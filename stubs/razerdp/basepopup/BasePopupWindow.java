@@ -11,7 +11,6 @@ import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +25,7 @@ public abstract class BasePopupWindow {
     private final Context mContext;
     private final FrameLayout mRoot;
     private final View mContentView;
-    private final PopupWindow mPopupWindow;
+    private final Window mPopupWindow;
     private int mPopupGravity = Gravity.CENTER;
     private OnDismissListener mOnDismissListener;
     private boolean mDismissing;
@@ -45,14 +44,7 @@ public abstract class BasePopupWindow {
             mRoot.addView(mContentView, lp);
         }
         mRoot.setOnClickListener(v -> dismiss());
-        mRoot.setFocusableInTouchMode(true);
-        mRoot.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                return onBackPressed();
-            }
-            return keyCode == KeyEvent.KEYCODE_BACK;
-        });
-        mPopupWindow = new PopupWindow(mRoot, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        mPopupWindow = new Window(mRoot);
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setClippingEnabled(false);
@@ -157,7 +149,6 @@ public abstract class BasePopupWindow {
         }
         mContentView.setLayoutParams(lp);
         mPopupWindow.showAtLocation(parent, Gravity.NO_GRAVITY, 0, 0);
-        mRoot.requestFocus();
         Animation show = onCreateShowAnimation();
         if (show != null) {
             mContentView.startAnimation(show);
@@ -170,7 +161,7 @@ public abstract class BasePopupWindow {
         }
         Animation animation = onCreateDismissAnimation();
         if (animation == null) {
-            mPopupWindow.dismiss();
+            mPopupWindow.close();
             return;
         }
         mDismissing = true;
@@ -183,7 +174,7 @@ public abstract class BasePopupWindow {
             public void onAnimationEnd(Animation a) {
                 mRoot.post(() -> {
                     if (mPopupWindow.isShowing()) {
-                        mPopupWindow.dismiss();
+                        mPopupWindow.close();
                     }
                     mContentView.clearAnimation();
                 });
@@ -215,6 +206,36 @@ public abstract class BasePopupWindow {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /**
+     * The window asks for dismiss() itself only on the back key (it covers the whole screen, so
+     * there is no outside touch): that goes to onBackPressed(); close() really closes it.
+     */
+    private final class Window extends PopupWindow {
+        private boolean mClosing;
+
+        Window(View content) {
+            super(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        }
+
+        @Override
+        public void dismiss() {
+            if (mClosing) {
+                super.dismiss();
+            } else {
+                onBackPressed();
+            }
+        }
+
+        void close() {
+            mClosing = true;
+            try {
+                super.dismiss();
+            } finally {
+                mClosing = false;
+            }
+        }
     }
 
     public abstract static class OnDismissListener implements PopupWindow.OnDismissListener {

@@ -28,7 +28,11 @@ public class RxPermissionsFragment extends Fragment {
     }
 
     boolean isRevoked(String permission) {
-        return requireActivity().getPackageManager().isPermissionRevokedByPolicy(permission, requireActivity().getPackageName());
+        try {
+            return requireActivity().getPackageManager().isPermissionRevokedByPolicy(permission, requireActivity().getPackageName());
+        } catch (RuntimeException e) {
+            return false; // no policy service to ask: nothing is revoked by policy
+        }
     }
 
     PublishSubject<Permission> getSubjectByPermission(String permission) {

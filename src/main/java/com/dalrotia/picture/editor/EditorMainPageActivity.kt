@@ -79,7 +79,7 @@ class EditorMainPageActivity : BaseEditorPermissionActivity(), QbSdk.PreInitCall
      * Blank white template sized to the edit view; pages and the view only ever get copies of it,
      * so drawing never reaches this one.
      */
-    private lateinit var bitmap: Bitmap
+    internal lateinit var bitmap: Bitmap
 
     private lateinit var editHeadTitle: EditorHeadTitleView
     private lateinit var bottomView: EditorBottomFunction
@@ -89,10 +89,10 @@ class EditorMainPageActivity : BaseEditorPermissionActivity(), QbSdk.PreInitCall
     private lateinit var editTextShape: EditTextShapeBottom
     private lateinit var editShapeViewBottom: EditShapeViewBottom
 
-    private lateinit var dataController: DataController
-    private lateinit var headListView: EditorHeadListView
-    private lateinit var mainEditView: IMGView
-    private lateinit var editHeadView: EditorHeadView
+    internal lateinit var dataController: DataController
+    internal lateinit var headListView: EditorHeadListView
+    internal lateinit var mainEditView: IMGView
+    internal lateinit var editHeadView: EditorHeadView
 
     var title = ""
     var showSave = true
@@ -261,8 +261,8 @@ class EditorMainPageActivity : BaseEditorPermissionActivity(), QbSdk.PreInitCall
     }
 
     override fun initListener() {
-        editHeadTitle.setTitleListener(EditTitleClickListener(this))
-        editHeadView.setEditListener(EditHeadClickListener(this))
+        editHeadTitle.setTitleListener(EditorMainPageActivityInitListener1(this))
+        editHeadView.setEditListener(EditorMainPageActivityInitListener2(this))
 
         bottomView.setBottomClickListener(object : EditorBottomFunction.OnBottomClickListener {
             override fun onBottomClick(editType: DoodleTypes) {
@@ -727,7 +727,7 @@ class EditorMainPageActivity : BaseEditorPermissionActivity(), QbSdk.PreInitCall
                     UploadAliFileUtil.getFileObject(EditFileUtils.getFilePostfix(filePath))
                 showLoadingDialog("文件上传中...")
                 UploadAliFileUtil.getInstance()
-                    .asyncPutImage(fileName, filePath, UploadFileCallback(this, filePath, fileName))
+                    .asyncPutImage(fileName, filePath, EditorMainPageActivityUploadFile1(this, filePath, fileName))
             }
         }
     }
@@ -735,7 +735,7 @@ class EditorMainPageActivity : BaseEditorPermissionActivity(), QbSdk.PreInitCall
     private fun uploadFileOfRecord(filePath: String) {
         // Recordings use UploadRecordUtil rather than the OSS upload used for images and files.
         showLoadingDialog("文件上传中...")
-        UploadRecordUtil.uploadRecord(filePath, UploadRecordCallback(this, filePath))
+        UploadRecordUtil.uploadRecord(filePath, EditorMainPageActivityUploadFileOfRecord1(this, filePath))
     }
 
     private fun uploadImage(filePath: String, imagePath: String) {
@@ -749,7 +749,7 @@ class EditorMainPageActivity : BaseEditorPermissionActivity(), QbSdk.PreInitCall
         val object_name = UploadAliFileUtil.getFileObject(type)
         UploadAliFileUtil.getInstance().asyncPutImage(
             object_name, filePath,
-            UploadImageCallback(this, filePath, object_name)
+            EditorMainPageActivityUploadImage1(this, filePath, object_name)
         )
     }
 
@@ -897,7 +897,7 @@ class EditorMainPageActivity : BaseEditorPermissionActivity(), QbSdk.PreInitCall
 
     override fun onViewInitFinished(success: Boolean) {
         //x5内核初始化完成的回调，为true表示x5内核加载成功
-        DoodleUtil.setX5WebViewOk(success)
+        DoodleUtil.isX5WebViewOk = success
     }
 
     /**

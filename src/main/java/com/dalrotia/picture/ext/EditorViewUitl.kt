@@ -89,3 +89,11 @@ fun Context.toast(msg: String) {
         }
     }
 }
+
+fun toast(context: Context, msg: String) {
+    context.toast(msg)
+}
+
+fun dp2px(context: Context, dp: Int): Int {
+    return context.dp2px(dp)
+}

@@ -8,16 +8,16 @@ import com.dalrotia.picture.util.DoodleUtil
 object LogEditor {
 
     /**
-     * Prints to stdout, not Logcat, and only when DoodleUtil.isDebug() is true.
+     * Prints to stdout, not Logcat, and only when DoodleUtil.isDebug is true.
      */
     fun d(msg: String?) {
-        if (DoodleUtil.isDebug()) {
+        if (DoodleUtil.isDebug) {
             println("log------->$msg")
         }
     }
 
     fun d(TAG: String, msg: String?) {
-        if (DoodleUtil.isDebug()) {
+        if (DoodleUtil.isDebug) {
             println("log---++++>" + TAG + "--->" + msg)
         }
     }

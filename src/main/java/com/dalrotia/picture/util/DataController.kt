@@ -202,7 +202,7 @@ class DataController {
     }
 
     fun isDoodleEmpty(): Boolean {
-        return currentMapData.isDoodleEmpty()
+        return currentMapData.isDoodleEmpty
     }
 
     fun cancelCurrentDoodle() {

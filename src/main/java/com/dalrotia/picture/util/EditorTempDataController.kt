@@ -17,7 +17,7 @@ object EditorTempDataController {
         }
         // Each save replaces the whole snapshot rather than merging with earlier data.
         allConfig.clear()
-        var allSaveData = controller.getAllData()
+        var allSaveData = controller.allData
         allSaveData.forEach { data ->
             var tempData = TempSaveData()
             //涂鸦数据
@@ -32,7 +32,7 @@ object EditorTempDataController {
                 //数据bean类
                 stickerDataInfo.add(it.stickerConfig)
             }
-            tempData.stickerList = stickerDataInfo
+            tempData.setStickerList(stickerDataInfo)
             allConfig.add(tempData)
         }
     }

@@ -268,7 +268,7 @@ public abstract class BaseCropImageActivity extends EBaseActivity {
     protected void cropAndSaveImage() {
         gestureCropImageView.cropAndSaveImage(DEFAULT_COMPRESS_FORMAT, DEFAULT_COMPRESS_QUALITY, new BitmapCropCallback() {
             @Override
-            public void onBitmapCropped(Uri resultUri, int offsetX, int offsetY, int imageWidth, int imageHeight) {
+            public void onBitmapCropped(Uri resultUri, int imageWidth, int imageHeight) {
                 cropView.setVisibility(View.INVISIBLE);
                 tips.setVisibility(View.INVISIBLE);
                 cropConfirmBar.setVisibility(View.INVISIBLE);

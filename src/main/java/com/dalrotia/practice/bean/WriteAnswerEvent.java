@@ -1,6 +1,16 @@
 package com.dalrotia.practice.bean;
 
-import java.io.Serializable;
+/**
+ * 答题卡点击第几题
+ */
+public class WriteAnswerEvent {
+    private int number;
 
-public class WriteAnswerEvent implements Serializable {
+    public int getNumber() {
+        return number;
+    }
+
+    public void setNumber(int number) {
+        this.number = number;
+    }
 }

@@ -1,4 +1,16 @@
 package com.dalrotia.practice.event;
 
+/**
+ * 跳到指定的题
+ */
 public class JumpSpecPositionEvent {
+    private String questionId;
+
+    public String getQuestionId() {
+        return questionId;
+    }
+
+    public JumpSpecPositionEvent(String questionId) {
+        this.questionId = questionId;
+    }
 }

@@ -172,7 +172,7 @@ public class ReplyInputDialogFragment extends EBaseDialogFragment {
         // Cleared so that showing this instance again does not restore text that was already sent.
         defaultMsg = "";
         callEnqueue(getIIPPelvavexApi().sendWorkHomeMsg(workId,recordId,origin,
-                questionId,ssoId,sendMsg), new ESimpleCallBackA<String>() {
+                questionId,ssoId,sendMsg), new ESimpleCallBackA() {
             @Override
             public void onSuccess(Call<String> call, int requestCode, String message, String body) {
                 // Clearing here keeps the sent text out of any later use of the edit box.

@@ -59,7 +59,7 @@ class SingleMapDataList constructor(var listener: EditDoodleListener): Serializa
      * Returns a new list with committed paths first, then pending ones. The paths themselves are
      * shared.
      */
-    fun getAllDoodle(): ArrayList<IMGPath> {
+    val allDoodle: ArrayList<IMGPath> get() {
         val doodleAll = ArrayList<IMGPath>()
         doodleAll.addAll(mDoodles)
         doodleAll.addAll(mDoodleTemp)
@@ -141,7 +141,7 @@ class SingleMapDataList constructor(var listener: EditDoodleListener): Serializa
 
     private var mBackStickers: MutableList<IMGSticker> = ArrayList<IMGSticker>()
 
-    fun getStickerList(): List<IMGSticker> {
+    val stickerList: List<IMGSticker> get() {
         return mBackStickers
     }
 
@@ -193,11 +193,11 @@ class SingleMapDataList constructor(var listener: EditDoodleListener): Serializa
         }
     }
 
-    fun getUndoStickerList(): List<IMGSticker> {
+    val undoStickerList: List<IMGSticker> get() {
         return mUndoStickers
     }
 
-    fun getTempToDeleteSticker(): List<IMGSticker> {
+    val tempToDeleteSticker: List<IMGSticker> get() {
         val list: MutableList<IMGSticker> = ArrayList<IMGSticker>()
         // Removing through the iterator avoids a ConcurrentModificationException while temp
         // stickers are dropped.
@@ -213,7 +213,7 @@ class SingleMapDataList constructor(var listener: EditDoodleListener): Serializa
         return list
     }
 
-    fun getTempSticker(): List<IMGSticker> {
+    val tempSticker: List<IMGSticker> get() {
         val list: MutableList<IMGSticker> = ArrayList<IMGSticker>()
         val iterator = mBackStickers.iterator()
 

@@ -266,7 +266,7 @@ public class SSOUploadCropImageActivity extends EBaseActivity {
         String record_id = uploadAnswerCardImageBean.getRecord_id();
         String origin = uploadAnswerCardImageBean.getOrigin();
         Call<String> stringCall = ERetrofitServiceFactory.getNormalApi().getAnswerSheetResult(user_id, record_id, origin);
-        RequestUtils.callEnqueue(stringCall, new ESimpleCallBackA<String>() {
+        RequestUtils.callEnqueue(stringCall, new ESimpleCallBackA() {
             @Override
             public void onSuccess(Call<String> call, int code, String msg, String data) {
                 dismissLoadingDialog();
@@ -346,7 +346,7 @@ public class SSOUploadCropImageActivity extends EBaseActivity {
                 new BitmapCropCallback() {
 
                     @Override
-                    public void onBitmapCropped(Uri resultUri, int offsetX, int offsetY, int imageWidth, int imageHeight) {
+                    public void onBitmapCropped(Uri resultUri, int imageWidth, int imageHeight) {
                         // INVISIBLE rather than GONE keeps the editor's layout size while the
                         // preview is shown.
                         cropView.setVisibility(View.INVISIBLE);

@@ -439,7 +439,7 @@ public class ExerciseSingleSubjectiveMaterialAnalysisFragment extends EBaseFragm
                 String.valueOf(ExerciseConfig.getOrigin()),
                 analysisExercise.getQuestion_id(),
                 ExerciseConfig.getSSOId(), feedback);
-        callEnqueue(call, new ESimpleCallBackA<String>() {
+        callEnqueue(call, new ESimpleCallBackA() {
 
             @Override
             public void onFailed(int returnCode, String msg) {

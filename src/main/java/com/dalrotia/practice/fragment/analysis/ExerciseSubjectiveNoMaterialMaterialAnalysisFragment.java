@@ -422,7 +422,7 @@ public class ExerciseSubjectiveNoMaterialMaterialAnalysisFragment
                 userId,
                 text
         );
-        callEnqueue(call, new ESimpleCallBackA<String>() {
+        callEnqueue(call, new ESimpleCallBackA() {
 
             @Override
             public void onFailed(int code, String message) {

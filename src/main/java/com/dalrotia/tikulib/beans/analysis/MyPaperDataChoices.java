@@ -1,6 +1,8 @@
 package com.dalrotia.tikulib.beans.analysis;
 
-public class MyPaperDataChoices {
+import java.io.Serializable;
+
+public class MyPaperDataChoices implements Serializable {
 
     private int is_correct;
     private String choiceName;

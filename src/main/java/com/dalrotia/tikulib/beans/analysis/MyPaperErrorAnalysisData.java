@@ -1,6 +1,8 @@
 package com.dalrotia.tikulib.beans.analysis;
 
-public class MyPaperErrorAnalysisData {
+import java.io.Serializable;
+
+public class MyPaperErrorAnalysisData implements Serializable {
 
     private String first_name;
     private String second_name;

@@ -1,6 +1,8 @@
 package com.dalrotia.tikulib.beans.exerciserecord;
 
-public class ErrorRecordChoiceBean {
+import java.io.Serializable;
+
+public class ErrorRecordChoiceBean implements Serializable {
 
     private String choice_id;
     private int is_correct;

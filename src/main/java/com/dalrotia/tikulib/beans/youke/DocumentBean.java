@@ -1,6 +1,8 @@
 package com.dalrotia.tikulib.beans.youke;
 
-public class DocumentBean {
+import java.io.Serializable;
+
+public class DocumentBean implements Serializable {
 
     private String id;
     private String name;

@@ -1,6 +1,8 @@
 package com.dalrotia.tikulib.beans.youke;
 
-public class LevelsBean {
+import java.io.Serializable;
+
+public class LevelsBean implements Serializable {
 
     private String name;
     private String id;

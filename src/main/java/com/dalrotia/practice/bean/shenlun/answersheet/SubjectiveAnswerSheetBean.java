@@ -2,5 +2,18 @@ package com.dalrotia.practice.bean.shenlun.answersheet;
 
 import java.io.Serializable;
 
+/**
+ * 主观题答案
+ */
 public class SubjectiveAnswerSheetBean implements Serializable {
+    private String answer;
+    private long time;
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public long getTime() {
+        return time;
+    }
 }
