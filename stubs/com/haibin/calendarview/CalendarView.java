@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 
 public class CalendarView extends LinearLayout {
-    private static final String RES_AUTO = "http://schemas.android.com/apk/res-auto";
     private static final int MIN_YEAR = 1971;
     private static final int MAX_YEAR = 2055;
 
@@ -56,7 +55,14 @@ public class CalendarView extends LinearLayout {
             weekBar.addView(tv, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
         addView(weekBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        mMonthView = createMonthView(context, attrs == null ? null : attrs.getAttributeValue(RES_AUTO, "month_view"));
+        String monthView = null;
+        // app:month_view, matched by name (its namespace differs between app and library builds)
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("month_view".equals(attrs.getAttributeName(i))) {
+                monthView = attrs.getAttributeValue(i);
+            }
+        }
+        mMonthView = createMonthView(context, monthView);
         addView(mMonthView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         Calendar today = today();
         mSelected = today;

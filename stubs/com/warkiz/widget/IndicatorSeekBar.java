@@ -11,8 +11,6 @@ import android.widget.SeekBar;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 public class IndicatorSeekBar extends AppCompatSeekBar {
-    private static final String RES_AUTO = "http://schemas.android.com/apk/res-auto";
-
     private final int mTicksCount;
     private OnSeekChangeListener mListener;
 
@@ -25,10 +23,16 @@ public class IndicatorSeekBar extends AppCompatSeekBar {
         int max = 100;
         int ticks = 0;
         int progress = 0;
-        if (attrs != null) {
-            max = (int) attrs.getAttributeFloatValue(RES_AUTO, "isb_max", 100f);
-            ticks = attrs.getAttributeIntValue(RES_AUTO, "isb_ticks_count", 0);
-            progress = (int) attrs.getAttributeFloatValue(RES_AUTO, "isb_progress", 0f);
+        // app: attributes, matched by name (their namespace differs between app and library builds)
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            String name = attrs.getAttributeName(i);
+            if ("isb_max".equals(name)) {
+                max = (int) attrs.getAttributeFloatValue(i, 100f);
+            } else if ("isb_ticks_count".equals(name)) {
+                ticks = attrs.getAttributeIntValue(i, 0);
+            } else if ("isb_progress".equals(name)) {
+                progress = (int) attrs.getAttributeFloatValue(i, 0f);
+            }
         }
         mTicksCount = ticks;
         setMax(max);

@@ -1,10 +1,13 @@
 // Stands in for Fragmentation (me.yokeyword:fragmentationx) SupportFragment, not served by the registry:
 // the members the project calls - _mActivity, onSupportVisible/onSupportInvisible, onLazyInitView
-// (once, on the first time the fragment becomes visible) and loadRootFragment for child fragments.
+// (once, on the first time the fragment becomes visible), onBackPressedSupport, hideSoftInput and
+// loadRootFragment for child fragments.
 package me.yokeyword.fragmentation;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -85,6 +88,28 @@ public class SupportFragment extends Fragment {
     }
 
     public void onSupportInvisible() {
+    }
+
+    /**
+     * Back pressed while this fragment is shown: false lets the activity handle it, as the
+     * library does when the fragment doesn't consume it.
+     */
+    public boolean onBackPressedSupport() {
+        return false;
+    }
+
+    /**
+     * Hides the soft keyboard shown for this fragment's view.
+     */
+    protected void hideSoftInput() {
+        View view = getView();
+        if (view == null || getActivity() == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 
     public void loadRootFragment(int containerId, SupportFragment toFragment) {

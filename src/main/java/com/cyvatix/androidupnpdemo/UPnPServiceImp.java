@@ -2,10 +2,13 @@ package com.cyvatix.androidupnpdemo;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.pelvavex.router.services.UPnPService;
 import com.cyvatix.androidupnpdemo.control.ClingPlayControl;
 import com.cyvatix.androidupnpdemo.util.DLNAManager;
 
+@Route(path = "/upnp/service")
 public class UPnPServiceImp implements UPnPService {
 
     //上下文对象

@@ -74,6 +74,8 @@ public abstract class BaseExerciseScoreReportActivity extends EBaseActivity {
     TextView allAnalysis;//查看全部解析
     @BindView(R2.id.bt_error_analysis)
     public TextView errorAnalysis;//查看错题解析
+    @BindView(R2.id.error_analysis_right_line)
+    public View errorAnalysisRightLine;//错题解析右侧分隔线
     protected BookScoreReportArgument bookScoreReportArg;
 
     @BindView(R2.id.erv_error_view)

@@ -18,4 +18,11 @@ public class EUmengActivity extends EHttpCompatActivity {
         super.onPause();
         MobclickAgent.onPause(this);
     }
+
+    /**
+     * 统计一次点击等自定义事件,事件名即传入的文字
+     */
+    public void umengEvent(String eventId) {
+        MobclickAgent.onEvent(this, eventId);
+    }
 }

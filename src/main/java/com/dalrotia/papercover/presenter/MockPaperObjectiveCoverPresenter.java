@@ -392,6 +392,12 @@ public class MockPaperObjectiveCoverPresenter extends BaseCoverPresenter {
     }
 
 
+    @Override
+    public void beginDoExercise() {
+        // Block id "0" means the whole paper, matching the non-block layout in dealModuleList.
+        onBeginDoExerciseClick("0");
+    }
+
     protected void onBeginDoExerciseClick(String blockId) {//进入模拟考时间已开始
         if (twoHourBegin){
             // The remaining count is handed over so the exercise screen continues the same exam

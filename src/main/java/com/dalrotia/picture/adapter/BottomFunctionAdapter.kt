@@ -54,7 +54,7 @@ class BottomFunctionAdapter(private var context: Context) : RecyclerView.Adapter
      * Counts labels, while getItemCount counts typeList; the two agree only while the lists keep
      * the same length.
      */
-    fun getItemSize(): Int {
+    val itemSize: Int get() {
         return stringList.size
     }
 

@@ -86,7 +86,7 @@ class ColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         selected = selector
     }
 
-    fun getPosition(): Int {
+    val position: Int get() {
         return realSPosition
     }
 

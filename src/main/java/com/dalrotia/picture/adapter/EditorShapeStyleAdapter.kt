@@ -129,7 +129,7 @@ class EditorShapeStyleAdapter(private var context: Context) :
         )
     }
 
-    fun getSelectType(): DoodleShapeStyleType {
+    val selectType: DoodleShapeStyleType get() {
         for (entity in typeList) {
             if (entity.isSelected) {
                 return entity.editBubbleType

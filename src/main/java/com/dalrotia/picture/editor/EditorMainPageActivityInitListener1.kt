@@ -18,7 +18,7 @@ class EditorMainPageActivityInitListener1(val activity: EditorMainPageActivity) 
             val newBitMap = mainEditView.saveBitmap()
             // currentMap must be set before saveData so that the stored draft carries the new
             // snapshot.
-            dataController.currentMap = newBitMap
+            dataController.setCurrentMap(newBitMap)
             EditorTempDataController.saveData(dataController)
             // false keeps the draft; the discard path posts true after clearing it.
             EventBus.getDefault().post(SaveTempEditorData(false))

@@ -90,10 +90,22 @@ fun Context.toast(msg: String) {
     }
 }
 
+@JvmName("toastTo")
 fun toast(context: Context, msg: String) {
     context.toast(msg)
 }
 
+@JvmName("dp2pxOf")
 fun dp2px(context: Context, dp: Int): Int {
     return context.dp2px(dp)
+}
+
+@JvmName("setOnclickArray")
+fun setOnclick(views: Array<View>, onClick: (View) -> Unit) {
+    setOnclick(*views, onClick = onClick)
+}
+
+@JvmName("setOnclickOf")
+fun Array<View>.setOnclick(onClick: (View) -> Unit) {
+    setOnclick(*this, onClick = onClick)
 }

@@ -15,6 +15,7 @@ import com.lanrazo.weixinrecorded.activity.RecordedActivity
 import java.io.Serializable
 import org.json.JSONException
 import org.json.JSONObject
+import android.webkit.MimeTypeMap
 
 object EditorAction {
     private val TAG = "EditorAction"
@@ -144,9 +145,18 @@ object EditorAction {
             e.printStackTrace()
         }
         params["menuData"] = pkgjson.toString()
-        // The result callback only logs the returned value.
-        QbSdk.openFileReader(context, filePath, params
-        ) { s -> LogEditor.d(TAG, "onReceiveValue:$s ") }
+        // The served X5 SDK (tbssdk 44286) has no openFileReader: the file opens in the system
+        // viewer through the editor's FileProvider; a failure is only logged.
+        val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(EditFileUtils.getFilePostfix(filePath)) ?: "*/*"
+        val viewIntent = Intent(Intent.ACTION_VIEW).apply {
+            setDataAndType(EditFileUtils.createUriForSystemCamera(context, filePath), mime)
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        try {
+            context.startActivity(viewIntent)
+        } catch (e: Exception) {
+            LogEditor.d(TAG, "onReceiveValue:${e.message} ")
+        }
     }
 
 }

@@ -62,7 +62,7 @@ class EditColorSelector : FrameLayout {
         adapter.setSelectPosition(position)
     }
 
-    fun getCurrentColor():Int {
+    val currentColor: Int get() {
         // adapter.position indexes colorList directly, so a position outside colorList throws.
         return DoodleConstant.colorList[adapter.position]
     }

@@ -139,12 +139,12 @@ class EditShapeViewBottom : FrameLayout {
     // 要被外部所使用的方法
     fun getSelectType(): DoodleShapeStyleType {
         // Throws UninitializedPropertyAccessException if initData has not run yet.
-        return shapeStyleFragment.getSelectType()
+        return shapeStyleFragment.selectType
     }
 
     // 要被外部所使用的方法
-    fun isFullLine(): Boolean {
+    val isFullLine: Boolean get() {
         // True only for TYPE_FULL_LINE; every other style reports false.
-        return shapeStyleFragment.getSelectType() == DoodleShapeStyleType.TYPE_FULL_LINE
+        return shapeStyleFragment.selectType == DoodleShapeStyleType.TYPE_FULL_LINE
     }
 }

@@ -80,7 +80,7 @@ class EditTextShapeBottom : FrameLayout {
         bubbleAdapter.setOnSelectListener(object : BubbleAdapter.OnItemSelectListener {
             override fun onItemSelect() {
                 // Reports the adapter's current shape type at the moment of selection.
-                shapeListener?.onItemSelect(bubbleAdapter.getShapeType())
+                shapeListener?.onItemSelect(bubbleAdapter.shapeType)
             }
         })
     }
@@ -103,7 +103,7 @@ class EditTextShapeBottom : FrameLayout {
 
 
     // 要被外部所调用的
-    fun getBubbleType(): DoodleTextBubbleType {
+    val bubbleType: DoodleTextBubbleType get() {
         return bubbleAdapter.getBubbleType()
     }
 }

@@ -182,7 +182,7 @@ class EditorHeadListView : LinearLayout {
     }
 
 
-    fun getHeadPageShow(): String {
+    val headPageShow: String get() {
         val size = dataList.size
         // The position shown is 1-based: selection 0 of 3 entries shows "1/3".
         return "${headAdapter.getSelectPosition() + 1}/$size"

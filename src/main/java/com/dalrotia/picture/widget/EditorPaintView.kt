@@ -95,7 +95,7 @@ class EditorPaintView : View {
         mpPintType = DoodlePen.TYPE_BRUSH
         //初始化画笔相关
         mColor = context.resources.getColor(R.color.c666666)
-        stokeSize = context.dp2px(10)
+        stokeSize = context.dp2px(10).toFloat()
 
         mPaint = Paint()
         mPaint.isAntiAlias = true

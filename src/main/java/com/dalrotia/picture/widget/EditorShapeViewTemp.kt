@@ -89,7 +89,7 @@ class EditorShapeViewTemp : View {
     private fun init(context: Context){
         // The colour and width must be set before initPaint copies them into mPaint.
         this.mColor = context.resources.getColor(R.color.c666666);
-        this.stokeSize = dp2px(context, 10);
+        this.stokeSize = dp2px(context, 10).toFloat();
         mPaint = Paint();
         initPaint();
         initListener(context);

@@ -104,7 +104,6 @@ public abstract class BaseCropImageActivity extends EBaseActivity {
         gestureCropImageView.setPadding(5, 5, 5, 5);
 
         overlayView.setFreestyleCropEnabled(true);
-        overlayView.setFreestyleCropMode(2);
         overlayView.setDimmedColor(getResources().getColor(com.yalantis.ucrop.R.color.ucrop_color_default_dimmed));//阴影部分颜色
         overlayView.setCircleDimmedLayer(false);
         overlayView.setShowCropFrame(true);//是否显示裁剪边框

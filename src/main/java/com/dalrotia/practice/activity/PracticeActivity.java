@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalrotia.ExerciseConfig;
 import com.dalrotia.ExerciseRecordManager;
@@ -96,6 +97,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/exercise/do")
 public class PracticeActivity extends EBaseActivity {
     //普通练习
     public static final int PRACTICE_TYPE_BOOK = 0;

@@ -51,6 +51,10 @@ public class MaterialContentBean implements Serializable {
         return note;
     }
 
+    public void setNote(String note) {
+        this.note = note;
+    }
+
     public List<AccessoriesFileBean> getMaterial_file() {
         return material_file;
     }

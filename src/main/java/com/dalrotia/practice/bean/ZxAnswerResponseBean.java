@@ -178,6 +178,10 @@ public class ZxAnswerResponseBean implements Serializable {
                 return answerAbcd;
             }
 
+            public void setAnswerAbcd(String answerAbcd) {
+                this.answerAbcd = answerAbcd;
+            }
+
             public int getSelect() {
                 return select;
             }

@@ -6,11 +6,11 @@ package com.dalrotia.practice.event;
 public class JumpSpecPositionEvent {
     private String questionId;
 
-    public String getQuestionId() {
-        return questionId;
-    }
-
     public JumpSpecPositionEvent(String questionId) {
         this.questionId = questionId;
+    }
+
+    public String getQuestionId() {
+        return questionId;
     }
 }

@@ -6,11 +6,11 @@ package com.dalrotia.practice.event;
 public class ShenLunPracticeEvent {
     private int type;
 
-    public int getType() {
-        return type;
-    }
-
     public ShenLunPracticeEvent(int type) {
         this.type = type;
+    }
+
+    public int getType() {
+        return type;
     }
 }

@@ -14,6 +14,7 @@ import com.dalrotia.practice.bean.Exercise;
 import com.dalrotia.practice.bean.ExerciseRecord;
 import com.dalrotia.practice.bean.Option;
 import com.dalrotia.practice.bean.PaperQuestionResponse;
+import com.dalrotia.practice.bean.BaseBean;
 import com.dalrotia.practice.bean.PictureAnswerDetailBean;
 import com.dalrotia.practice.bean.shenlun.mock.LimitWord;
 import com.dalrotia.practice.bean.shenlun.mock.QuestionScore;
@@ -159,7 +160,7 @@ public abstract class BaseRealMockPresenter extends BaseExamPaperPresenter {
                     // PictureAnswerDetailBean.
                     if (exercise.isTaskQuestion()) {
                         String recodeAnswer = exerciseRecord.getUser_answer();
-                        List<PictureAnswerDetailBean> doodleData = new ArrayList<>();
+                        List<BaseBean> doodleData = new ArrayList<>();
                         List<PictureAnswerDetailBean> pictureAnswerDetailBeans = JsonTool.
                                 Gson2List(recodeAnswer, PictureAnswerDetailBean.class);
                         if (!EListUtils.isEmpty(doodleData)) {

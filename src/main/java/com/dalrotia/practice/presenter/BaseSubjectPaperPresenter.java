@@ -13,6 +13,7 @@ import com.dalrotia.practice.bean.BaseExercise;
 import com.dalrotia.practice.bean.Exercise;
 import com.dalrotia.practice.bean.ExerciseRecord;
 import com.dalrotia.practice.bean.PaperQuestionResponse;
+import com.dalrotia.practice.bean.BaseBean;
 import com.dalrotia.practice.bean.PictureAnswerDetailBean;
 import com.dalrotia.practice.bean.shenlun.ShenlunResult;
 import com.dalrotia.practice.bean.shenlun.mock.LimitWord;
@@ -168,7 +169,7 @@ public abstract class BaseSubjectPaperPresenter extends BaseExamPaperPresenter {
                 exercise.user_answer_video = exerciseRecord.getUser_answer_video();
                 if (exercise.isTaskQuestion()) {
                     String recodeAnswer = exerciseRecord.getUser_answer();
-                    List<PictureAnswerDetailBean> doodleData = new ArrayList<>();
+                    List<BaseBean> doodleData = new ArrayList<>();
                     List<PictureAnswerDetailBean> pictureAnswerDetailBeans = JsonTool.Gson2List(recodeAnswer,
                             PictureAnswerDetailBean.class);
                     if (!EListUtils.isEmpty(doodleData)) {

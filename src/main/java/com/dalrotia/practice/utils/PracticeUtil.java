@@ -287,7 +287,7 @@ public class PracticeUtil {
             String multi_material_id = exercise.multi_material_id;
             if (!TextUtils.isEmpty(multi_material_id)) {
 
-                ArrayList<MaterialContentBean> mul = exercise.multi_material_content;
+                List<MaterialContentBean> mul = exercise.multi_material_content;
                 result.addAll(mul);
 
             } else {
@@ -309,7 +309,7 @@ public class PracticeUtil {
         String multi_material_id = item.multi_material_id;
         if (!TextUtils.isEmpty(multi_material_id)) {
 
-            ArrayList<MaterialContentBean> multi_material_content = item.multi_material_content;
+            List<MaterialContentBean> multi_material_content = item.multi_material_content;
             allMaterial.addAll(multi_material_content);
 
         } else {

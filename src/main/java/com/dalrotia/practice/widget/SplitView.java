@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
@@ -17,6 +19,11 @@ public class SplitView extends LinearLayout {
      */
     private static final int MIN_TOP_HEIGHT = 0;
 
+    /**
+     * 拖动条上的图标；布局里没有拖动条时由本控件自己加一个
+     */
+    public ImageView handler;
+
     private int topHeight = -1;
     private float pendingRatio = -1f;
     private boolean dragging;
@@ -29,6 +36,40 @@ public class SplitView extends LinearLayout {
     public SplitView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        View handle = getHandleView();
+        if (handle != null) {
+            handler = findImageView(handle);
+        }
+        if (handler == null) {
+            handler = new ImageView(getContext());
+            LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+            if (getChildCount() == 2) {
+                addView(handler, 1, params);
+            } else if (getChildCount() == 0) {
+                addView(handler, params);
+            }
+        }
+    }
+
+    private static ImageView findImageView(View view) {
+        if (view instanceof ImageView) {
+            return (ImageView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ImageView found = findImageView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private View getTopView() {

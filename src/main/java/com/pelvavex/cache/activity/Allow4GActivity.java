@@ -1,5 +1,6 @@
 package com.pelvavex.cache.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +23,7 @@ import com.pelvavex.itc_wx.coreframework.di.component.AppComponent;
  * Screen for the setting that allows caching video off WiFi. Turning the setting off takes effect
  * at once; turning it on needs confirmation.
  */
+@Route(path = "/course_cache/Allow4GActivity")
 public class Allow4GActivity extends BaseActivity implements DialogManager.dialogManagerIF {
     @BindView(R2.id.iv_head_back)
     ImageView iv_head_back;

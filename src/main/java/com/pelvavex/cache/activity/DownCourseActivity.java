@@ -1,5 +1,6 @@
 package com.pelvavex.cache.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * Lists a course's cached videos in a single-page ViewPager and toggles the list's edit mode.
  */
+@Route(path = "/course_cache/DownCourseActivity")
 public class DownCourseActivity extends BaseActivity {
 
     @BindView(R2.id.iv_head_back)

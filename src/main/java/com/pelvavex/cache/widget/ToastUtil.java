@@ -29,10 +29,7 @@ public class ToastUtil {
         View mView = inflater.inflate(R.layout.module_cache_my_toast1,null);
         TextView tv = (TextView)mView.findViewById(R.id.toastText);
         tv.setText(toastString);
-        // ToastUtils.setGravity is a static setting, so it also centers later toasts shown through
-        // ToastUtils.
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-        ToastUtils.showCustomShort(mView);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(false).show(mView);
 
     }
 

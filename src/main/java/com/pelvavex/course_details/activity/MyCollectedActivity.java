@@ -1,5 +1,6 @@
 package com.pelvavex.course_details.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,6 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged list of favourite courses, five per page; pull to refresh reloads from page 1, and load
  * more appends the next page.
  */
+@Route(path = "/course/MyCollectedActivity")
 public class MyCollectedActivity extends BaseActivity {
     @BindView(R2.id.lv)
     RecyclerView lv;

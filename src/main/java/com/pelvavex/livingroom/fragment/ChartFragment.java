@@ -533,16 +533,12 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Cha
         EnterChatRoomData data = new EnterChatRoomData(livingRoomData.getChartRoomId());
         data.setNick("游客" + livingRoomData.getUser());
         data.setAvatar("http://cdn.live.example/public/images/tx.png");
-        // The IM server address comes from the room data instead of the default lookup.
-        data.setIndependentMode((appKey, account) -> {
-            BuglyLog.e("匿名登录", "===" + livingRoomData.getIm_addr());
-            return livingRoomData.getIm_addr();
-        }, null, null);
+        BuglyLog.e("匿名登录", "===" + livingRoomData.getIm_addr());
 
         // On success, history is pulled from now and live messages are listened to. Failures and
         // exceptions are ignored.
         NIMClient.getService(ChatRoomService.class)
-                .enterChatRoomEx(data, 1)
+                .enterChatRoom(data)
                 .setCallback(new RequestCallback<EnterChatRoomResultData>() {
                     @Override
                     public void onSuccess(EnterChatRoomResultData param) {

@@ -24,8 +24,7 @@ public class ToastUtil {
         View toastRoot = inflater.inflate(R.layout.livingroom_course_details_my_toast1, null);
         TextView tvText = (TextView) toastRoot.findViewById(R.id.toastText);
         tvText.setText(descriptionText);
-        ToastUtils.setGravity(Gravity.CENTER,0,0);
-        ToastUtils.showCustomShort(toastRoot);
+        ToastUtils.make().setGravity(Gravity.CENTER,0,0).show(toastRoot);
     }
 
     /**

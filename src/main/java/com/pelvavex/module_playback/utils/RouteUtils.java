@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
 import com.pelvavex.module_playback.bean.PlayLineUtils;
+import com.pelvavex.video.utils.OkHttpDns;
 import com.pelvavex.module_playback.controls.SwitchLineControl;
 
 import java.io.BufferedReader;

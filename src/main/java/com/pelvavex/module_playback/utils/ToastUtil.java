@@ -29,31 +29,29 @@ public class ToastUtil {
      */
     public void showInCenter(int type, String toastInfo) {
         // toast居中展示
-        ToastUtils.setGravity(Gravity.CENTER, -1, -1);
+        ToastUtils maker = ToastUtils.make().setGravity(Gravity.CENTER, -1, -1);
         // 自定义toast样式
         if (type == 1) {
             View toastView = LayoutInflater.from(Utils.getApp()).inflate(R.layout.playback_common_my_toast, null);
             TextView toastMessageTextView = toastView.findViewById(R.id.custom_toast_msg);
             toastMessageTextView.setText(toastInfo);
-            ToastUtils.showCustomShort(toastView);
+            maker.show(toastView);
         } else if (type == 2) {
             View toastView = LayoutInflater.from(Utils.getApp()).inflate(R.layout.playback_common_vertificationcode_bg_toast, null);
             TextView toastMessageTextView = toastView.findViewById(R.id.custom_toast_msg);
             toastMessageTextView.setText(toastInfo);
-            ToastUtils.showCustomShort(toastView);
+            maker.show(toastView);
         } else if (type == 3) {
             View toastView = LayoutInflater.from(Utils.getApp()).inflate(R.layout.playback_common_my_toast1, null);
             TextView toastMessageTextView = toastView.findViewById(R.id.custom_toast_msg);
             toastMessageTextView.setText(toastInfo);
-            ToastUtils.showCustomShort(toastView);
+            maker.show(toastView);
         }
     }
 
     public void show(String msg) {
-        // ToastUtils keeps its gravity for later toasts, so the centring set by showInCenter is
-        // cleared here.
-        ToastUtils.setGravity(-1, -1, -1);
-        ToastUtils.showShort(msg);
+        // A plain toast, without the centring that showInCenter uses.
+        ToastUtils.make().setGravity(-1, -1, -1).show(msg);
     }
 
 }

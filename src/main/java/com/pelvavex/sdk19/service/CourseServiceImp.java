@@ -1,5 +1,8 @@
 package com.pelvavex.sdk19.service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelvavex.commonsdk.core.RouterHub;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -14,6 +17,7 @@ import com.pelvavex.router.services.CourseService;
  * Router-service implementation that forwards each course navigation request to its activity
  * router.
  */
+@Route(path = RouterHub.COURSE_SERVICE)
 public class CourseServiceImp implements CourseService {
 
     @Override

@@ -1,5 +1,8 @@
 package com.pelvavex.sdk19.service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelvavex.commonsdk.core.RouterHub;
+
 import android.content.Context;
 
 import androidx.annotation.Nullable;
@@ -14,6 +17,7 @@ import com.pelvavex.itc_wx.core.account.AccountUtil;
  * Delegates to the SDKUtil singleton; methods that open live, replay or course content first
  * require a logged-in account.
  */
+@Route(path = RouterHub.SDK_19_SERVICE)
 public class SDK19ServiceImp implements ISDKService {
 
     @Override

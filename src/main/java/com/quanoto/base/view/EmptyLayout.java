@@ -15,13 +15,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
- * 覆盖在内容之上的加载中 / 空数据 / 出错页面。
- * {@link #setView(View)} 传入的 View 为 ViewGroup 时盖在它的上层，否则放在它的父布局中与它同位置。
+ * 代替内容显示的加载中 / 空数据 / 出错页面，见 {@link #setView(View)}。
  */
 public class EmptyLayout {
 
     private final Context mContext;
     private FrameLayout mRoot;
+    private View mContentView;
 
     private LinearLayout mLoadingView;
     private ImageView mIvLoading;
@@ -120,20 +120,23 @@ public class EmptyLayout {
     }
 
     /**
-     * 设置需要被覆盖的内容 View
+     * 设置需要被覆盖的内容 View：状态页放在它的父布局中、紧随其后，与它共用布局参数；
+     * 显示状态页时隐藏内容，hideAll 时恢复。内容 View 没有父布局时，若它是 FrameLayout 则盖在其上层。
      */
     public void setView(View view) {
         if (view == null || mRoot.getParent() != null) {
             return;
         }
-        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT);
-        if (view instanceof ViewGroup && !(view instanceof android.widget.AdapterView)) {
-            ((ViewGroup) view).addView(mRoot, lp);
-        } else if (view.getParent() instanceof ViewGroup) {
+        mContentView = view;
+        if (view.getParent() instanceof ViewGroup) {
             ViewGroup parent = (ViewGroup) view.getParent();
-            parent.addView(mRoot, parent.indexOfChild(view) + 1, view.getLayoutParams() != null
-                    ? view.getLayoutParams() : lp);
+            ViewGroup.LayoutParams lp = view.getLayoutParams();
+            parent.addView(mRoot, parent.indexOfChild(view) + 1, lp != null ? lp
+                    : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        } else if (view instanceof FrameLayout) {
+            mContentView = null;
+            ((FrameLayout) view).addView(mRoot, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 
@@ -142,7 +145,9 @@ public class EmptyLayout {
         mEmptyView.setVisibility(state == mEmptyView ? View.VISIBLE : View.GONE);
         mErrorView.setVisibility(state == mErrorView ? View.VISIBLE : View.GONE);
         mRoot.setVisibility(state == null ? View.GONE : View.VISIBLE);
-        if (state != null) {
+        if (mContentView != null) {
+            mContentView.setVisibility(state == null ? View.VISIBLE : View.GONE);
+        } else if (state != null) {
             mRoot.bringToFront();
         }
     }

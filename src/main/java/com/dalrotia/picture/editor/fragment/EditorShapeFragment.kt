@@ -50,7 +50,7 @@ class EditorShapeFragment : BaseEditorFragment() {
         /**
          * Declared nullable, while the adapter callback always passes a non-null type.
          */
-        fun onFunction(editType: DoodleShapeType?)
+        fun onFunction(editType: DoodleShapeType)
     }
 
     companion object {

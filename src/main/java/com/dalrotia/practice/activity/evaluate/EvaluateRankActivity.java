@@ -1,5 +1,6 @@
 package com.dalrotia.practice.activity.evaluate;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -33,6 +34,7 @@ import retrofit2.Call;
  * Ranking screen for one examine: the top entry, the entries above the user, the user's own row,
  * then the entries below. All rows come from one response per fetch.
  */
+@Route(path = "/exercise/evaluate/rank")
 public class EvaluateRankActivity extends EBaseActivity {
 
     @BindView(R2.id.common_title)

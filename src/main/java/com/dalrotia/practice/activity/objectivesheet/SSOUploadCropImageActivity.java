@@ -106,10 +106,8 @@ public class SSOUploadCropImageActivity extends EBaseActivity {
 
         gestureCropImageView.setPadding(5, 5, 5, 5);
 
-        // Freestyle lets the frame be resized freely. With pass-through mode, touches outside the
-        // frame go to the image so it can still be moved and zoomed.
+        // Freestyle lets the frame be resized freely by its corners.
         overlayView.setFreestyleCropEnabled(true);
-        overlayView.setFreestyleCropMode(OverlayView.FREESTYLE_CROP_MODE_ENABLE_WITH_PASS_THROUGH);
 
         overlayView.setDimmedColor(getResources().getColor(com.yalantis.ucrop.R.color.ucrop_color_default_dimmed));
         overlayView.setCircleDimmedLayer(false);

@@ -538,7 +538,7 @@ public class MultipleMaterialsQuestionAdapter extends RecyclerView.Adapter {
 
             // A missing or empty merit_content still gets an adapter, with an empty list, so the
             // list view never keeps an earlier adapter.
-            List<YouDian> youDians = new ArrayList<>();
+            ArrayList<YouDian> youDians = new ArrayList<>();
             List<EMyPaperNoLevelListDataDetail.AnswerExplainBean.MeritContentBean> merit_content = eMyPaperNoLevelListDataDetail.answer_explain.get(2).getMerit_content();
 
             if (merit_content != null && merit_content.size() > 0) {
@@ -630,7 +630,7 @@ public class MultipleMaterialsQuestionAdapter extends RecyclerView.Adapter {
             holder.wenTiTitle.setTextSize(ECommonUtils.getTextSizeDefault());
 
             // A missing or empty defect_content still gets an adapter, with an empty list.
-            List<WenTi> wenTiList = new ArrayList<>();
+            ArrayList<WenTi> wenTiList = new ArrayList<>();
             List<EMyPaperNoLevelListDataDetail.AnswerExplainBean.DefectContentBean> defect_content = eMyPaperNoLevelListDataDetail.answer_explain.get(3).getDefect_content();
 
             if (defect_content != null && defect_content.size() > 0) {
@@ -729,7 +729,7 @@ public class MultipleMaterialsQuestionAdapter extends RecyclerView.Adapter {
                 holder.wenTiZhenDuanMissingYaoDianRcv.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
 
 
-                List<YaoDian> missingYaodians = new ArrayList<>();
+                ArrayList<YaoDian> missingYaodians = new ArrayList<>();
                 inflateYaoDians(missingYaodians, missPoint);
 
                 YaoDianAdapter missKaoDianYaoDianAdapter = new YaoDianAdapter(missingYaodians);
@@ -746,7 +746,7 @@ public class MultipleMaterialsQuestionAdapter extends RecyclerView.Adapter {
                 holder.wenTiZhenDuanInAccurateYaoDianLl.setVisibility(View.VISIBLE);
                 holder.wenTiZhenDuanInAccurateYaoDianRcv.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
 
-                List<YaoDian> accuracyYaoDians = new ArrayList<>();
+                ArrayList<YaoDian> accuracyYaoDians = new ArrayList<>();
                 inflateYaoDians(accuracyYaoDians, accuracyPoint);
 
                 YaoDianAdapter accuracyKaoDianYaoDianAdapter = new YaoDianAdapter(accuracyYaoDians);

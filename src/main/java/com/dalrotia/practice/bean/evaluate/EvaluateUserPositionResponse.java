@@ -31,12 +31,12 @@ public class EvaluateUserPositionResponse implements Serializable {
     }
 
     public static class PositionBeanX implements Serializable {
-        private String department;
+        private DepartmentBean department;
         private String department_id;
-        private String position;
+        private PositionBean position;
         private String position_id;
 
-        public String getDepartment() {
+        public DepartmentBean getDepartment() {
             return department;
         }
 
@@ -44,12 +44,33 @@ public class EvaluateUserPositionResponse implements Serializable {
             return department_id;
         }
 
-        public String getPosition() {
+        public PositionBean getPosition() {
             return position;
         }
 
         public String getPosition_id() {
             return position_id;
+        }
+
+        public static class DepartmentBean implements Serializable {
+            private String department_name;
+
+            public String getDepartment_name() {
+                return department_name;
+            }
+        }
+
+        public static class PositionBean implements Serializable {
+            private String position_name;
+            private String job_code;
+
+            public String getPosition_name() {
+                return position_name;
+            }
+
+            public String getJob_code() {
+                return job_code;
+            }
         }
     }
 }

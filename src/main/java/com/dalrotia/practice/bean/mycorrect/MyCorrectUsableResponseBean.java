@@ -17,7 +17,7 @@ public class MyCorrectUsableResponseBean implements Serializable {
         private String id;
         private String title;
         private int type;
-        private int spuType;
+        private String spuType;
         private int remaining;
         private int expedited;
         private boolean checked;
@@ -34,7 +34,7 @@ public class MyCorrectUsableResponseBean implements Serializable {
             return type;
         }
 
-        public int getSpuType() {
+        public String getSpuType() {
             return spuType;
         }
 

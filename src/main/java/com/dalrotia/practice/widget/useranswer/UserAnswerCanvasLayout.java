@@ -94,7 +94,7 @@ public class UserAnswerCanvasLayout extends LinearLayout {
      * This replaces the pages rather than appending to them. The fragment's activity is handed to
      * the grid adapter before any data is bound.
      */
-    public void setNewData(List<BaseBean> pictureAnswerDetailBeans, EBaseFragment baseFragment) {
+    public void setNewData(List<? extends BaseBean> pictureAnswerDetailBeans, EBaseFragment baseFragment) {
         itemAdapter.setmActivity(baseFragment.getActivity());
         if (!EListUtils.isEmpty(pagerDataList)) {
             pagerDataList.clear();

@@ -171,7 +171,7 @@ public class CaptureActivity extends BaseActivity {
         // Sends the user id, the raw scanned text and the phone number; the response decides where
         // to go.
         Call<String> call = getPelvavexApi().zxingScan(LoginUtils.getLoginUserId(), result,LoginUtils.getLoginPhone());
-        callEnqueue(call, new SimpleCallBackA<String>() {
+        callEnqueue(call, new SimpleCallBackA() {
             @Override
             public void onSuccess(Call<String> call, int code, String msg, String data) {
 

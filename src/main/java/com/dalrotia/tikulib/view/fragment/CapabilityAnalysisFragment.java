@@ -337,7 +337,7 @@ public class CapabilityAnalysisFragment extends BaseLazyFragment {
         // Both callbacks dismiss this dialog.
         showLoadingDialog("");
         Call<String> call = getPelvavexApi().getCapabilityAnalysisInfo(userId, tenantId, position, userPositionId);
-        callEnqueue(call, new SimpleCallBackA<String>() {
+        callEnqueue(call, new SimpleCallBackA() {
             @Override
             public void onSuccess(Call<String> call, int errNo, String errMsg, String data) {
                 ELogUtils.e(data);

@@ -1,5 +1,8 @@
 package com.pelvavex.android.kuaijiwangxiao.app;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelvavex.commonsdk.core.RouterHub;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +14,7 @@ import com.pelvavex.android.kuaijiwangxiao.activity.MainActivity;
 import com.pelvavex.android.kuaijiwangxiao.utils.OccExamType;
 import com.pelvavex.commomservice.service.IThirdLoginService;
 
+@Route(path = RouterHub.THIRD_LOGIN_INPUT_PWD_SERVICE)
 public class ThirdLoginServiceImpl implements IThirdLoginService {
     @Override
     public void init(Context context) {

@@ -536,7 +536,7 @@ public class BaseHFJGActivity extends EBaseActivity {
     }
 
     protected void submitPaper(boolean timerOver) {
-        String chanel = ExerciseConfig.getChanel();
+        int chanel = ExerciseConfig.getChanel();
         String isV4 = "0";
         Call<String> submitCall = getPelvavexApi().submitMockPaper_appCalcScore(ExerciseConfig.getLoginUserId(),
                 doShenLunArgument.getMock_subject_id(), doShenLunArgument.getMock_id(), chanel, isV4);

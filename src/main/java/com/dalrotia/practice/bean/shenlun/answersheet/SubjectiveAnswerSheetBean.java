@@ -7,13 +7,13 @@ import java.io.Serializable;
  */
 public class SubjectiveAnswerSheetBean implements Serializable {
     private String answer;
-    private long time;
+    private String time;
 
     public String getAnswer() {
         return answer;
     }
 
-    public long getTime() {
+    public String getTime() {
         return time;
     }
 }

@@ -32,11 +32,23 @@ public class SubjectiveEditArgument implements Serializable {
         return questionId;
     }
 
+    public void setQuestionId(String questionId) {
+        this.questionId = questionId;
+    }
+
     public String getPaperTitle() {
         return paperTitle;
     }
 
+    public void setPaperTitle(String paperTitle) {
+        this.paperTitle = paperTitle;
+    }
+
     public int getStatus() {
         return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 }

@@ -1,5 +1,6 @@
 package com.dalrotia.tikulib.view.activity.youke;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
@@ -27,6 +28,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/youke/buy/detail")
 public class YoukeGoodsDetailActivity extends BaseWebviewActivity {
 
     @BindView(R2.id.common_title)

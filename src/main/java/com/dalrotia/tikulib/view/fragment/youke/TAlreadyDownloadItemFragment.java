@@ -349,7 +349,7 @@ public class TAlreadyDownloadItemFragment extends BaseLazyFragment {
     private void saveRecord(SaveYouKeRecordBean bean) {
         Map<String, String> stringMap = BeanUtil.beanToMap(bean);
         Call<String> call = getYouKeApi().saveRecord(stringMap);
-        callEnqueue(call, new SimpleCallBackA<String>() {
+        callEnqueue(call, new SimpleCallBackA() {
             @Override
             public void onSuccess(Call<String> call, int httpCode, String result, String resultDescription) {
 

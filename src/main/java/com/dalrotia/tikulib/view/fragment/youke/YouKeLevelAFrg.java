@@ -185,7 +185,7 @@ public class YouKeLevelAFrg extends YouKeLazyLoadFragment {
      */
     private void fetchAds(String youKeExamId) {
         //拉取广告
-        callEnqueue(getYouKeNewApi().fetchAds(youKeExamId), new SimpleCallBackA<String>() {
+        callEnqueue(getYouKeNewApi().fetchAds(youKeExamId), new SimpleCallBackA() {
             @Override
             public void onSuccess(Call<String> call, int code, String message, String data) {
                 // Success here needs code 0 and a non-empty message; only the first ad in the list
@@ -313,7 +313,7 @@ public class YouKeLevelAFrg extends YouKeLazyLoadFragment {
      */
     private void fetchBanners(String youKeExamId) {
         //拉取banner
-        callEnqueue(getYouKeNewApi().fetchBanners(youKeExamId), new SimpleCallBackA<String>() {
+        callEnqueue(getYouKeNewApi().fetchBanners(youKeExamId), new SimpleCallBackA() {
             @Override
             public void onSuccess(Call<String> call, int code, String message, String data) {
                 // The placeholder is hidden on any response, whether success or error.
@@ -442,7 +442,7 @@ public class YouKeLevelAFrg extends YouKeLazyLoadFragment {
     }
 
     private void fetchLevel1Navs(String youKeExamId) {
-        callEnqueue(getYouKeNewApi().fetchLevel1Navs(youKeExamId), new SimpleCallBackA<String>() {
+        callEnqueue(getYouKeNewApi().fetchLevel1Navs(youKeExamId), new SimpleCallBackA() {
             @Override
             public void onSuccess(Call<String> call, int code, String message, String data) {
                 // Unlike the other two requests, this one checks data rather than message for

@@ -4,16 +4,39 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import lombok.Getter;
-import lombok.Setter;
-
-@Getter
-@Setter
 public class TitleListBean extends TitleListBeanEntity{
     private int type;
     private String title;
     private List<String> level2;
     private String mock_subject_id;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public List<String> getLevel2() {
+        return level2;
+    }
+
+    public void setLevel2(List<String> level2) {
+        this.level2 = level2;
+    }
+
+    public String getMock_subject_id() {
+        return mock_subject_id;
+    }
+
+    public void setMock_subject_id(String mock_subject_id) {
+        this.mock_subject_id = mock_subject_id;
+    }
 
 
     /**
@@ -45,6 +68,10 @@ public class TitleListBean extends TitleListBeanEntity{
     @Override
     public boolean isShowSecond() {
         return showSecond;
+    }
+
+    public void setShowSecond(boolean showSecond) {
+        this.showSecond = showSecond;
     }
 
 }

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.blankj.utilcode.util.GsonUtils;
 import com.pelvavex.itc_wx.coreframework.base.BaseActivity;
 import com.pelvavex.itc_wx.coreframework.di.component.AppComponent;
@@ -17,6 +19,7 @@ import com.pelvavex.video.video.VideoPresenter;
  * Plays a downloaded lesson. The launching intent must carry the lesson as a JSON "DownEntityN"
  * extra and a "courseId" extra.
  */
+@Route(path = "/VIDEO/OFF_LINE")
 public class VideoOfflineActivity extends BaseActivity {
 
     @BindView(2396)

@@ -1,0 +1,87 @@
+package com.pelvavex.android.kuaijiwangxiao.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * WeChat pay parameters of an order, handed to the WeChat PayReq as they come.
+ */
+public class PayMoneyWechartBean {
+
+    private String appid;
+    private String partnerid;
+    private String prepayid;
+    @SerializedName("package")
+    private String packageValue;
+    private String noncestr;
+    private String timestamp;
+    private String sign;
+
+    public String getAppid() {
+        return appid;
+    }
+
+    public void setAppid(String appid) {
+        this.appid = appid;
+    }
+
+    public String getPartnerid() {
+        return partnerid;
+    }
+
+    public void setPartnerid(String partnerid) {
+        this.partnerid = partnerid;
+    }
+
+    public String getPrepayid() {
+        return prepayid;
+    }
+
+    public void setPrepayid(String prepayid) {
+        this.prepayid = prepayid;
+    }
+
+    public String getPackageValue() {
+        return packageValue;
+    }
+
+    public void setPackageValue(String packageValue) {
+        this.packageValue = packageValue;
+    }
+
+    public String getNoncestr() {
+        return noncestr;
+    }
+
+    public void setNoncestr(String noncestr) {
+        this.noncestr = noncestr;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
+    @Override
+    public String toString() {
+        return "PayMoneyWechartBean{" +
+                "appid=" + appid +
+                ", partnerid=" + partnerid +
+                ", prepayid=" + prepayid +
+                ", packageValue=" + packageValue +
+                ", noncestr=" + noncestr +
+                ", timestamp=" + timestamp +
+                ", sign=" + sign +
+                '}';
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelvavex.android.kuaijiwangxiao.tiku;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dalrotia.tikulib.sdk.TikuSdkUtil;
+import com.pelvavex.commomservice.service.TiKuService;
+import com.pelvavex.commonsdk.core.RouterHub;
+
+/**
+ * The question-bank provider the app's screens reach through ARouter: each call opens the
+ * question-bank SDK's page through TikuSdkUtil.
+ */
+@Route(path = RouterHub.TIKU_INFO_SERVICE)
+public class TiKuServiceImpl implements TiKuService {
+
+    @Override
+    public void toExerciseDownload(Context context) {
+        TikuSdkUtil.toExercisePage(context, TikuSdkUtil.SKIP_TYPE_DOWNLOAD);
+    }
+
+    @Override
+    public void toExerciseMyPaper(Context context) {
+        TikuSdkUtil.toExercisePage(context, TikuSdkUtil.SKIP_TYPE_MY_PAPER);
+    }
+
+    @Override
+    public void toExerciseRecord(Context context) {
+        TikuSdkUtil.toExercisePage(context, TikuSdkUtil.SKIP_TYPE_RECORD);
+    }
+
+    @Override
+    public void toExerciseReport(Context context) {
+        TikuSdkUtil.toExercisePage(context, TikuSdkUtil.SKIP_DATA_REPORT);
+    }
+
+    @Override
+    public Fragment getTHomePageFragment() {
+        return TikuSdkUtil.getTikuHomeFragment();
+    }
+
+    @Override
+    public void init(Context context) {
+    }
+}
