@@ -54,13 +54,13 @@ import java.util.List;
 @Route(path = "/PLAYBACK/LiveRoomReplayBackActivity")
 public class LiveRoomReplayBackActivity extends BaseActivity implements ReplayBackView, replayBackDataIF {
 
-    @BindView(R2.id.chatFm)
+    @BindView(4546)
     FrameLayout chatFm;
-    @BindView(R2.id.videoFm)
+    @BindView(4547)
     FrameLayout videoFm;
-    @BindView(R2.id.messageRV)
+    @BindView(4548)
     RecyclerView messageRV;
-    @BindView(R2.id.messageRL)
+    @BindView(4549)
     RelativeLayout messageRL;
 
     private final RoomData roomData = new RoomData();

@@ -97,7 +97,7 @@ class CollectCourseActivity : BaseActivity<IPresenter>() {
     private fun getCourseData() {
 
         HttpClientManager.getFavoriteCourses(currentPage)
-            .compose(RxLifecycleUtils.bindToLifecycle(this as ILifecycle))
+            .compose(RxLifecycleUtils.bindToLifecycle(this as ILifecycle<*>))
             .subscribe(object : NetObserver<CourseFavoriteResponse>() {
                 override fun onResponse(data: CourseFavoriteResponse) {
 

@@ -1,5 +1,7 @@
 package com.pelvavex.message.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelvavex.router.WXRouterHub
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -67,6 +69,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Chat page for one group. msgList holds the message beans along with the Time separator beans
  * that notifyMsgData inserts.
  */
+@Route(path = WXRouterHub.MESSAGE_GROUP_CHAT)
 class GroupChatActivity : BaseActivity<IPresenter>(), KeyboardUtils.OnSoftInputChangedListener {
     lateinit var groupChatAdapter: GroupChatAdapter
     var msgList: MutableList<GroupChatBean> = ArrayList()
@@ -123,7 +126,7 @@ class GroupChatActivity : BaseActivity<IPresenter>(), KeyboardUtils.OnSoftInputC
         // UploadMsgEvent is posted with groupId before the read report and again with "" once it
         // succeeds.
         EventBus.getDefault().post(UploadMsgEvent(groupId))
-        TImPelvavexUtil.getMIntance().getGroupConversation(groupId)!!.setReadMessage(null, object : TIMCallBack {
+        TImPelvavexUtil.mIntance.getGroupConversation(groupId)!!.setReadMessage(null, object : TIMCallBack {
             override fun onSuccess() {
                 LogUtils.e("群组未读消息上报成功")
                 EventBus.getDefault().post(UploadMsgEvent(""))
@@ -140,7 +143,7 @@ class GroupChatActivity : BaseActivity<IPresenter>(), KeyboardUtils.OnSoftInputC
      * 并通知群聊界面刷新
      */
     fun notifyHistoryMsgData() {
-        val groupConversation = TImPelvavexUtil.getMIntance().getGroupConversation(groupId)!!
+        val groupConversation = TImPelvavexUtil.mIntance.getGroupConversation(groupId)!!
         // Pages hold 20 messages. A null earlyestMsg asks for the newest page.
         groupConversation.getMessage(20,
                 earlyestMsg, object : TIMValueCallBack<List<TIMMessage>> {
@@ -279,6 +282,8 @@ class GroupChatActivity : BaseActivity<IPresenter>(), KeyboardUtils.OnSoftInputC
                         // without a msgType set here.
                         TIMElemType.GroupSystem -> {//群系统消息不加入列表
                             continue
+                        }
+                        else -> {
                         }
                     }
                     // History pages arrive newest first and are prepended, which keeps msgList in
@@ -482,7 +487,7 @@ class GroupChatActivity : BaseActivity<IPresenter>(), KeyboardUtils.OnSoftInputC
         customMsg.content = msg.t
 
         val content = Gson().toJson(customMsg)
-        TImPelvavexUtil.getMIntance().sendGroupMsg(groupId, content, TIMCustomElem(), object : TImPelvavexUtil.SendMsgCallback {
+        TImPelvavexUtil.mIntance.sendGroupMsg(groupId, content, TIMCustomElem(), object : TImPelvavexUtil.SendMsgCallback {
             override fun onSuccess(p0: TIMMessage?) {
                 if (p0 != null) {
                     timMsgToGroupChat(p0, false)
@@ -550,7 +555,7 @@ class GroupChatActivity : BaseActivity<IPresenter>(), KeyboardUtils.OnSoftInputC
         when (event.groupChatBean.msgType) {
             MsgType.Text -> {
                 val content: String = event.groupChatBean.msgContent.toString()
-                TImPelvavexUtil.getMIntance().sendGroupMsg(groupId, content.trim(), TIMTextElem(), object : TImPelvavexUtil.SendMsgCallback {
+                TImPelvavexUtil.mIntance.sendGroupMsg(groupId, content.trim(), TIMTextElem(), object : TImPelvavexUtil.SendMsgCallback {
                     override fun onSuccess(p0: TIMMessage?) {
                         if (p0 != null) {
                             notifyFailedMsg(p0)
@@ -565,7 +570,7 @@ class GroupChatActivity : BaseActivity<IPresenter>(), KeyboardUtils.OnSoftInputC
                 })
             }
             MsgType.Image -> {
-                TImPelvavexUtil.getMIntance().sendGroupMsg(groupId, event.groupChatBean.imgLocalPath, TIMImageElem(), object : TImPelvavexUtil.SendMsgCallback {
+                TImPelvavexUtil.mIntance.sendGroupMsg(groupId, event.groupChatBean.imgLocalPath, TIMImageElem(), object : TImPelvavexUtil.SendMsgCallback {
                     override fun onSuccess(p0: TIMMessage?) {
                         if (p0 != null) {
                             notifyFailedMsg(p0)
@@ -582,7 +587,7 @@ class GroupChatActivity : BaseActivity<IPresenter>(), KeyboardUtils.OnSoftInputC
             }
             MsgType.Custom -> {
                 val content = Gson().toJson(event.groupChatBean.customMessageBean)
-                TImPelvavexUtil.getMIntance().sendGroupMsg(groupId, content, TIMCustomElem(), object : TImPelvavexUtil.SendMsgCallback {
+                TImPelvavexUtil.mIntance.sendGroupMsg(groupId, content, TIMCustomElem(), object : TImPelvavexUtil.SendMsgCallback {
                     override fun onSuccess(p0: TIMMessage?) {
                         if (p0 != null) {
                             notifyFailedMsg(p0)
@@ -596,6 +601,8 @@ class GroupChatActivity : BaseActivity<IPresenter>(), KeyboardUtils.OnSoftInputC
                         notifyHistoryMsgData()
                     }
                 })
+            }
+            else -> {
             }
         }
     }
@@ -670,7 +677,7 @@ class GroupChatActivity : BaseActivity<IPresenter>(), KeyboardUtils.OnSoftInputC
                 emojiRv.visibility = View.GONE
                 speakImg.tag = EMOJI
                 speakImg.setImageResource(R.drawable.msg_emoji)
-                TImPelvavexUtil.getMIntance().sendGroupMsg(groupId, chatEt.text.toString().trim(), TIMTextElem(), object : TImPelvavexUtil.SendMsgCallback {
+                TImPelvavexUtil.mIntance.sendGroupMsg(groupId, chatEt.text.toString().trim(), TIMTextElem(), object : TImPelvavexUtil.SendMsgCallback {
                     override fun onSuccess(p0: TIMMessage?) {
                         if (p0 != null) {
                             timMsgToGroupChat(p0, false)
@@ -760,8 +767,8 @@ class GroupChatActivity : BaseActivity<IPresenter>(), KeyboardUtils.OnSoftInputC
         reConnectTv.setOnClickListener {
             // The login count is reset before fetching a new user sig so the reconnect starts a
             // fresh attempt.
-            TImPelvavexUtil.getMIntance().setLoginCount(0)
-            TImPelvavexUtil.getMIntance().getUserSig()
+            TImPelvavexUtil.mIntance.loginCount = 0
+            TImPelvavexUtil.mIntance.getUserSig()
         }
     }
 
@@ -793,7 +800,7 @@ class GroupChatActivity : BaseActivity<IPresenter>(), KeyboardUtils.OnSoftInputC
                     // If no path can be resolved from the result, nothing is sent.
                     val message = MsgDateUtils.handleImageOnKitKat(this, data)
                     if (message != null) {
-                        TImPelvavexUtil.getMIntance().sendGroupMsg(groupId, message, TIMImageElem(), object : TImPelvavexUtil.SendMsgCallback {
+                        TImPelvavexUtil.mIntance.sendGroupMsg(groupId, message, TIMImageElem(), object : TImPelvavexUtil.SendMsgCallback {
                             override fun onSuccess(p0: TIMMessage?) {
                                 if (p0 != null) {
                                     timMsgToGroupChat(p0, false)

@@ -73,7 +73,7 @@ class GroupChatSettingActivity : BaseActivity<IPresenter>() {
     }
 
     private fun getUserRole() {
-        TImPelvavexUtil.getMIntance().getMemberInfoFromUserId(groupID, AccountUtil.getUserId(), object : TImPelvavexUtil.GetMemberDetailCallback {
+        TImPelvavexUtil.mIntance.getMemberInfoFromUserId(groupID, AccountUtil.getUserId(), object : TImPelvavexUtil.GetMemberDetailCallback {
             override fun onError(code: Int, desc: String) {
 
             }
@@ -105,7 +105,7 @@ class GroupChatSettingActivity : BaseActivity<IPresenter>() {
         // leading comma.
         isTop = MsgCenterDataUtil.getTopPeersString().contains(",${groupID}")
         isDistubstr = SPStaticUtils.getString("disturbmsg", "")
-        TImPelvavexUtil.getMIntance().getGroupSelfInfo(groupID, object : TImPelvavexUtil.GetGroupSelfInfoCallback {
+        TImPelvavexUtil.mIntance.getGroupSelfInfo(groupID, object : TImPelvavexUtil.GetGroupSelfInfoCallback {
             override fun onError(code: Int, desc: String) {
                 // If the SDK query fails, fall back to the locally cached "disturbmsg" list.
                 isDisturb = isDistubstr.contains(",${groupID}")
@@ -188,7 +188,7 @@ class GroupChatSettingActivity : BaseActivity<IPresenter>() {
         findViewById<ImageView>(R.id.disturbSwitchBt).setOnClickListener {
             // Passes the wanted new state. isDisturb flips only in onSuccess, so a failure leaves
             // the switch as it was and shows the SDK's error text.
-            TImPelvavexUtil.getMIntance().setGroupReceiveMsgOpt(groupID, AccountUtil.getUserId(), !isDisturb, object : TImPelvavexUtil.SetGroupReceiveMsgOptCallback {
+            TImPelvavexUtil.mIntance.setGroupReceiveMsgOpt(groupID, AccountUtil.getUserId(), !isDisturb, object : TImPelvavexUtil.SetGroupReceiveMsgOptCallback {
                 override fun onError(code: Int, desc: String) {
                     ToastUtils.showShort(desc)
                 }

@@ -74,7 +74,7 @@ class GroupShuttedListActivity : BaseActivity<IPresenter>() {
                         val formBody = FormBody.Builder()//创建表单请求体
                         formBody.add("group_id", groupId)//传递键值对参数
                         formBody.add("buffer", "0")
-                        formBody.add("uid", t.member_Account)
+                        formBody.add("uid", t.Member_Account)
                     }
 
                 }, true).showDialog()
@@ -99,7 +99,7 @@ class GroupShuttedListActivity : BaseActivity<IPresenter>() {
                         shuttedList.clear()
                         //按禁言结束时间排序
                         val tempList = data.list.sortedByDescending {
-                            it.shuttedUntil
+                            it.ShuttedUntil
                         }
 
                         shuttedList.addAll(tempList)

@@ -1,5 +1,7 @@
 package com.pelvavex.message.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelvavex.router.WXRouterHub
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -34,6 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = WXRouterHub.MESSAGE_CENTER)
 class MessageCenterActivity : BaseActivity<IPresenter>() {
     override fun setupActivityComponent(appComponent: AppComponent) {
     }

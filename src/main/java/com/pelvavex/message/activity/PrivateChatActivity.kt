@@ -328,7 +328,7 @@ class PrivateChatActivity : BaseActivity<IPresenter>(), KeyboardUtils.OnSoftInpu
         //im连接状态刷新
         reConnectTv.setOnClickListener {
             // Resets the login count before asking for a new user signature.
-            TImPelvavexUtil.mIntance.setLoginCount(0)
+            TImPelvavexUtil.mIntance.loginCount = 0
             TImPelvavexUtil.mIntance.getUserSig()
         }
     }

@@ -320,6 +320,8 @@ class GroupChatAdapter(var mContext: Context, var msgList: List<GroupChatBean>, 
                 // Group tips reuse the time layout and show their message text in timeTv.
                 holder.itemView.findViewById<TextView>(R.id.timeTv).text = msgBean.msgContent
             }
+            else -> {
+            }
         }
 
     }

@@ -54,7 +54,7 @@ object HttpClientManager {
                 .build()
         return apiService.groupForbidden(formBody)
                 .doOnNext { baseResponse ->
-                    if (baseResponse.flag == 1) {
+                    if (baseResponse.flag == "1") {
 //                        成功提示
                         ToastUtils.showShort(baseResponse.infos)
                     }

@@ -19,7 +19,7 @@ object MsgCenterDataUtil {
      * Keeps one conversation per peer, and a later duplicate replaces an earlier one. System
      * conversations are dropped, and the result is ordered by peer string.
      */
-    fun removeDoubleData(conList: List<TIMConversation>): List<TIMConversation>{
+    fun removeDoubleData(conList: List<TIMConversation>): MutableList<TIMConversation>{
         val tempMap = TreeMap<String, TIMConversation>()
         val tempList = mutableListOf<TIMConversation>()
         conList.forEach {
@@ -32,7 +32,7 @@ object MsgCenterDataUtil {
     }
 
     //对所有数据排序
-    fun sortData(conList: MutableList<TIMConversation>) : List<MessageCenterBean> {
+    fun sortData(conList: MutableList<TIMConversation>) : MutableList<MessageCenterBean> {
         val tempList = mutableListOf<MessageCenterBean>()
         val listTop = mutableListOf<MessageCenterBean>()
         val listUnTop = mutableListOf<MessageCenterBean>()
@@ -53,7 +53,7 @@ object MsgCenterDataUtil {
         conList.forEach {
             val bean = MessageCenterBean()
             bean.isTop = MsgTopPeers.contains(it.peer)
-            bean.setIsdisturb(disturbmsgPeers.contains(it.peer))
+            bean.isdisturb = disturbmsgPeers.contains(it.peer)
             bean.con = it
             if (bean.isTop) {
                 listTop.add(bean)

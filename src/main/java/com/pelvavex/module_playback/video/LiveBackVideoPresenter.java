@@ -9,7 +9,6 @@ import butterknife.BindView;
 import butterknife.Unbinder;
 
 import com.pelvavex.module_playback.R;
-import com.pelvavex.module_playback.R2;
 import com.pelvavex.module_playback.utils.UploadProgressUtils;
 
 /**
@@ -18,7 +17,7 @@ import com.pelvavex.module_playback.utils.UploadProgressUtils;
  */
 public class LiveBackVideoPresenter {
 
-    @BindView(R2.id.detail_player)
+    @BindView(4550)
     LiveBackVideo detailPlayer;
 
     private final Activity activity;

@@ -1,5 +1,7 @@
 package com.pelvavex.android.kuaijiwangxiao.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelvavex.commonsdk.core.RouterHub;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,6 +34,7 @@ import java.util.List;
  * Shows one shipping address in one of four states: hidden, new, editing or read-only, and hands
  * the address list back to the caller on leaving.
  */
+@Route(path = RouterHub.GOODS_ADDRESS)
 public class GoodsAddressActivity extends AppBaseActivity {
 
     /**

@@ -33,7 +33,7 @@ import com.pelvavex.android.kuaijiwangxiao.R;
 import com.pelvavex.android.kuaijiwangxiao.bean.LoginEntity;
 import com.pelvavex.android.kuaijiwangxiao.bean.ThirdLoginBeanData;
 import com.pelvavex.android.kuaijiwangxiao.http.HttpClientManager;
-import com.pelvavex.android.kuaijiwangxiao.utils.JsonFlagUtil;
+import com.pelvavex.android.kuaijiwangxiao.utils.JsonFlagUtils;
 import com.pelvavex.android.kuaijiwangxiao.utils.OccExamType;
 import com.pelvavex.android.kuaijiwangxiao.utils.ToastUtil;
 import com.pelvavex.android.kuaijiwangxiao.view.PasswordCharSequence;
@@ -547,7 +547,7 @@ public class LoginActivity extends AppBaseActivity implements Handler.Callback {
                     mDialog.cancelDialog();
                                                 LoginEntity loginEntity = new Gson().fromJson(responeJs, LoginEntity.class);
                                                 String flag = loginEntity.getFlag();
-                                                boolean isSuccess = JsonFlagUtil.isSuccessJson(flag, loginEntity.getInfos(), LoginActivity.this);
+                                                boolean isSuccess = JsonFlagUtils.isSuccessJson(flag, loginEntity.getInfos(), LoginActivity.this);
                                                 if (isSuccess) {
                                                     String phone = loginEntity.getData().getPhone();
                                                     String email = loginEntity.getData().getEmail();

@@ -1,5 +1,7 @@
 package com.pelvavex.android.kuaijiwangxiao.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelvavex.commonsdk.core.RouterHub;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import com.pelvavex.commonsdk.router.LoginActivityRouter;
 /**
  * Description:登录异地醒目提示
  */
+@Route(path = RouterHub.APP_REMOTE_lOGIN_TIPS_DIALOG)
 public class RemoteLoginTipsDialogActivity extends AppBaseActivity {
    @BindView(R.id.tv_re_login)
     TextView tvReLogin;

@@ -1,5 +1,7 @@
 package com.pelvavex.android.kuaijiwangxiao.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelvavex.commonsdk.core.RouterHub;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -52,6 +54,7 @@ import org.json.JSONObject;
 /**
  * Settings screen: cache size and clearing, download location, logout and account removal.
  */
+@Route(path = RouterHub.APP_SETTING)
 public class SettingActivity extends AppBaseActivity {
     @BindView(R.id.headTitle)
     TextView headTitle;

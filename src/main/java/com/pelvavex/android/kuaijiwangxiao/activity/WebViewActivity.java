@@ -1,5 +1,7 @@
 package com.pelvavex.android.kuaijiwangxiao.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelvavex.commonsdk.core.RouterHub;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -25,6 +27,7 @@ import com.pelvavex.android.kuaijiwangxiao.R;
 /**
  * Shows a titled web page; title and URL come from the extras written by start().
  */
+@Route(path = RouterHub.APP_WEBVIEW)
 public class WebViewActivity extends AppBaseActivity {
     private WebView webView;
     private ProgressBar progressBar;

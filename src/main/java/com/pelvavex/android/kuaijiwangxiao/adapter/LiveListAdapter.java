@@ -19,7 +19,7 @@ import com.pelvavex.android.kuaijiwangxiao.R;
 import com.pelvavex.android.kuaijiwangxiao.bean.LiveListBean;
 import com.pelvavex.android.kuaijiwangxiao.utils.DateUtils;
 import com.pelvavex.android.kuaijiwangxiao.utils.OnClickListener;
-import com.pelvavex.android.kuaijiwangxiao.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.pelvavex.android.kuaijiwangxiao.view.RoundImageView;
 import com.pelvavex.commomservice.service.ISDKService;
 import com.pelvavex.commonsdk.utils.UserInfoUtil;

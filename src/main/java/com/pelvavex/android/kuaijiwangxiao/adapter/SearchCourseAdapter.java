@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvavex.android.kuaijiwangxiao.R;
 import com.pelvavex.android.kuaijiwangxiao.bean.CourseItemBean;
-import com.pelvavex.android.kuaijiwangxiao.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import java.util.List;
 

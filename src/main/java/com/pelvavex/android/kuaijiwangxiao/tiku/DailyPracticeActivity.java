@@ -25,6 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.pelvavex.android.kuaijiwangxiao.R;
@@ -55,6 +56,7 @@ import com.pelvavex.android.kuaijiwangxiao.utils.LogUtil;
 import com.pelvavex.android.kuaijiwangxiao.utils.NetUtil;
 import com.pelvavex.android.kuaijiwangxiao.utils.ToastUtil;
 import com.pelvavex.android.kuaijiwangxiao.view.ProgressDialog;
+import com.pelvavex.commonsdk.core.RouterHub;
 import com.pelvavex.itc_wx.coreframework.utils.RxLifecycleUtils;
 
 import io.reactivex.Observer;
@@ -79,6 +81,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * saves, submits or quits. Answers live in hash_select_answers under keys
  * "paperid_model_questionid_currentnum", with "" for questions visited but not answered.
  */
+@Route(path = RouterHub.APP_DAILY_PRACTIVE)
 public class DailyPracticeActivity extends BaseActivityTwo implements BaseIF1 {
 
     @BindView(R.id.iv_collect)

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.pelvavex.android.kuaijiwangxiao.activity.ImageViewSmoothActivity;
+import com.pelvavex.course_details.activity.ImageViewSmoothActivity;
 
 public class ClickSpan extends ClickableSpan {
 

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.pelvavex.android.kuaijiwangxiao.event.WechartEvent;
+import com.pelvavex.android.kuaijiwangxiao.utils.ConstantUtils;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -16,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * WeChat opens this screen (applicationId.wxapi.WXPayEntryActivity) with the result of a payment
- * that PayTypeActivity started; the result goes back to it as a WechartEvent and this screen closes.
+ * that PayTypeActivity started (its WeChat app id is kept under ConstantUtils.WECAHRTAPPID); the result goes back to it as a WechartEvent and this screen closes.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -25,7 +27,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, null);
+        api = WXAPIFactory.createWXAPI(this, SPStaticUtils.getString(ConstantUtils.WECAHRTAPPID, null));
         if (!api.handleIntent(getIntent(), this)) {
             finish();
         }

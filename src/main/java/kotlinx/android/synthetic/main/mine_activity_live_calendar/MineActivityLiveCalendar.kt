@@ -31,3 +31,21 @@ val Activity.btnCurrentDay: android.widget.TextView
 
 val Fragment.btnCurrentDay: android.widget.TextView
     get() = view!!.findViewById<android.widget.TextView>(R.id.btnCurrentDay)!!
+
+val Activity.rvLiveCalendar: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvLiveCalendar)!!
+
+val Fragment.rvLiveCalendar: androidx.recyclerview.widget.RecyclerView
+    get() = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvLiveCalendar)!!
+
+val Activity.tvCalendarDate: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvCalendarDate)!!
+
+val Fragment.tvCalendarDate: android.widget.TextView
+    get() = view!!.findViewById<android.widget.TextView>(R.id.tvCalendarDate)!!
+
+val Activity.viewCalendar: com.haibin.calendarview.CalendarView
+    get() = findViewById<com.haibin.calendarview.CalendarView>(R.id.viewCalendar)!!
+
+val Fragment.viewCalendar: com.haibin.calendarview.CalendarView
+    get() = view!!.findViewById<com.haibin.calendarview.CalendarView>(R.id.viewCalendar)!!

@@ -20,6 +20,12 @@ val Activity.ll_select: android.view.View
 val Fragment.ll_select: android.view.View
     get() = view!!.findViewById<android.view.View>(R.id.ll_select)!!
 
+val Activity.tab: net.lucode.hackware.magicindicator.MagicIndicator
+    get() = findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.tab)!!
+
+val Fragment.tab: net.lucode.hackware.magicindicator.MagicIndicator
+    get() = view!!.findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.tab)!!
+
 val Activity.tv_cache: android.view.View
     get() = findViewById<android.view.View>(R.id.tv_cache)!!
 
@@ -79,3 +85,9 @@ val Activity.tv_select_title: android.widget.TextView
 
 val Fragment.tv_select_title: android.widget.TextView
     get() = view!!.findViewById<android.widget.TextView>(R.id.tv_select_title)!!
+
+val Activity.vpCourse: androidx.viewpager.widget.ViewPager
+    get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpCourse)!!
+
+val Fragment.vpCourse: androidx.viewpager.widget.ViewPager
+    get() = view!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpCourse)!!

@@ -1,5 +1,7 @@
 package com.pelvavex.module_mine.mvvm.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelvavex.commonsdk.core.RouterHub
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -18,6 +20,7 @@ import com.pelvavex.module_mine.mvvm.viewmodel.CustomViewModelProvider
 import com.pelvavex.module_mine.mvvm.viewmodel.model.AddressModel
 import kotlinx.android.synthetic.main.mine_activity_address.*
 
+@Route(path = RouterHub.MINE_ADDRESS)
 class AddressActivity : BaseActivity<IPresenter>() {
     private lateinit var addressAdapter: AddressAdapter
     private val mModel: AddressModel by viewModels {

@@ -1,5 +1,7 @@
 package com.pelvavex.module_mine.mvvm.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelvavex.commonsdk.core.RouterHub
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -25,6 +27,7 @@ import kotlinx.android.synthetic.main.mine_activity_create_address.*
 /**
  *   describe: 地址编辑页面
  */
+@Route(path = RouterHub.MINE_CREATE_ADDRESS)
 class CreateAddressActivity: BaseActivity<IPresenter>() {
 
     private val addressParams: EditAddressParams by lazy { EditAddressParams() }
@@ -131,7 +134,7 @@ class CreateAddressActivity: BaseActivity<IPresenter>() {
                 addressParams.phone = phone
                 // The first value emitted closes the page, and the observer is tied to this
                 // activity's lifecycle.
-                model.getData(this, addressParams,addressId).observe(this, Observer {
+                model.getData(this, addressParams,addressId)?.observe(this, Observer {
                     finish()
                 })
             }else{

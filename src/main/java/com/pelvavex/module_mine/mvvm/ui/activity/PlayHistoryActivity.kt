@@ -167,11 +167,11 @@ class PlayHistoryActivity : BaseActivity<IPresenter>() {
                                 historyData.clear()
                                 if (playHistoryResponse.todayHistory?.isNotEmpty() == true) {
                                     // Rows with type 0 are section headers, not playable entries.
-                                    historyData.add(PlayHistoryBean(type = 0, title = "今天"))
+                                    historyData.add(PlayHistoryBean(itemType = 0, playDate = "今天"))
                                     historyData.addAll(playHistoryResponse.todayHistory ?: throw NullPointerException())
                                 }
                                 if (playHistoryResponse.moreHistory?.isNotEmpty() == true) {
-                                    historyData.add(PlayHistoryBean(type = 0, title = "近一个月"))
+                                    historyData.add(PlayHistoryBean(itemType = 0, playDate = "近一个月"))
                                     historyData.addAll(playHistoryResponse.moreHistory ?: throw NullPointerException())
                                 }
                                 mHistoryAdapter.notifyDataSetChanged()

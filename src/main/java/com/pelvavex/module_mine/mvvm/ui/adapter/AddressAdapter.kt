@@ -31,9 +31,9 @@ class AddressAdapter(var context: Context, data: MutableList<UserAddressListBean
 
     override fun convert(helper: BaseViewHolder, item: UserAddressListBean?) {
         helper.getView<EllipsizeTextView>(R.id.tv_course_title).apply {
-            // Only an is_default() value of "1" gets the badge. Any other value, including null,
+            // Only an is_default value of "1" gets the badge. Any other value, including null,
             // shows the plain address.
-            if ("1" == item?.is_default()){
+            if ("1" == item?.is_default){
                 addCourseType(this, item?.address ,R.drawable.mine_address_default)
             }else{
                 text = item?.address

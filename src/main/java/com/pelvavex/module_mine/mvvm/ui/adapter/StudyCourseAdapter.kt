@@ -63,7 +63,7 @@ class StudyCourseAdapter(
      */
     override fun convert(holder: StudyViewHolder, item: StudyCourseBean?) {
         // A null item counts as expired and gets the expired badge and overlay.
-        if (item != null && item.isExpired() == 0) {
+        if (item != null && item.isExpired == 0) {
             holder.getView<ImageView>(R.id.iv_study_status).setImageResource(0)
             holder.getView<ImageView>(R.id.image_alpha).visibility = View.GONE
         } else {
@@ -82,7 +82,7 @@ class StudyCourseAdapter(
         holder.getView<View>(R.id.btn_swipe_delete).visibility = if (swipeEnable) View.VISIBLE else View.GONE
         // A hidden course offers only cancel-hide. Any other course gets top, delete and hide,
         // whatever was set just above.
-        if (item?.is_hide() == "1") {
+        if (item?.is_hide == "1") {
             holder.getView<View>(R.id.btn_swipe_cancel_hide).visibility = View.VISIBLE
             holder.getView<View>(R.id.btn_swipe_up).visibility = View.GONE
             holder.getView<View>(R.id.btn_swipe_delete).visibility = View.GONE

@@ -1,5 +1,7 @@
 package com.pelvavex.module_mine.mvvm.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelvavex.commonsdk.core.RouterHub
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -51,6 +53,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Description：课程学习
  */
+@Route(path = RouterHub.MINE_COURSE_LEARNING)
 class CourseLearningFragment : BaseFragment<IPresenter>(){
     val titles = arrayOf("我的课程","学员专享")
     private var playHistory=PlayHistoryBean()

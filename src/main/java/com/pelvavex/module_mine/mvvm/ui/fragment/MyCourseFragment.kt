@@ -1,5 +1,7 @@
 package com.pelvavex.module_mine.mvvm.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelvavex.commonsdk.core.RouterHub
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,6 +37,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = RouterHub.MINE_MY_COURSE)
 class MyCourseFragment : BaseFragment<IPresenter>() {
     private var mPage = 1
     private lateinit var mCourseAdapter: StudyCourseAdapter
@@ -123,7 +126,7 @@ class MyCourseFragment : BaseFragment<IPresenter>() {
                         if (page != 1) ToastUtils.showShort("已无更多数据")
                     }
                     //置顶课程个数
-                    CourseInfoUtils.setUserCourseTopNum(it.topmun)
+                    CourseInfoUtils.userCourseTopNum = it.topmun
                     mCourseAdapter.notifyDataSetChanged()
                     doFinally(false)
                 } else {

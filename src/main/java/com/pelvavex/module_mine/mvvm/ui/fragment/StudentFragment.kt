@@ -1,5 +1,7 @@
 package com.pelvavex.module_mine.mvvm.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pelvavex.commonsdk.core.RouterHub
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,6 +36,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = RouterHub.MINE_STUDENT)
 class StudentFragment : BaseFragment<IPresenter>() {
 
     private lateinit var mCourseAdapter: StudyCourseAdapter
@@ -113,7 +116,7 @@ class StudentFragment : BaseFragment<IPresenter>() {
                 }
                 // The top count is taken from the first item of every non-empty page, including
                 // later pages, not just page 1.
-                if (it.isNotEmpty()) CourseInfoUtils.setUserCourseTopNum(it[0].topmun.toInt())
+                if (it.isNotEmpty()) CourseInfoUtils.userCourseTopNum = it[0].topmun.toInt()
                 doFinally(false)
             } else {
                 // A null result is treated as a failure. The net-error state is used only when the

@@ -13,7 +13,7 @@ class AddressModelFactory(private val repository: AddressRepository, private val
     /**
      * modelClass is ignored and the cast is unchecked, so ask this factory only for AddressModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AddressModel(repository) as T
     }
 }

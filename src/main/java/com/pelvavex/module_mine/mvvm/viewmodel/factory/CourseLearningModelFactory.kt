@@ -14,7 +14,7 @@ class CourseLearningModelFactory(private val repository: CourseLearningRepositor
      * modelClass is ignored and the cast is unchecked. Request only CourseLearningModel, or a
      * ClassCastException surfaces at the caller.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CourseLearningModel(repository) as T
     }
 }

@@ -15,7 +15,7 @@ class CreateAddressModelFactory(private val repository: CreateAddressRepository,
      * modelClass is ignored and the cast is unchecked. Request only CreateAddressModel, or a
      * ClassCastException surfaces at the caller.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CreateAddressModel(repository) as T
     }
 }

@@ -17,7 +17,7 @@ class MyCourseModelFactory(private val repository: MyCourseRepository, private v
      * modelClass is ignored and the cast is unchecked. Request only MyCourseModel, or a
      * ClassCastException surfaces where the caller uses the result.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MyCourseModel(repository) as T
     }
 

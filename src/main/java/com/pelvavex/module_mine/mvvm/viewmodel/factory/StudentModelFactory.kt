@@ -13,7 +13,7 @@ class StudentModelFactory(private val repository: StudentRepository, private val
     /**
      * modelClass is ignored and the cast is unchecked, so ask this factory only for StudentModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return StudentModel(repository) as T
     }
 

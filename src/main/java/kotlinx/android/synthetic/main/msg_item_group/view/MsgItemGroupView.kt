@@ -5,7 +5,7 @@ import com.pelvavex.sdk.R
 
 /**
  * View accessors of layout msg_item_group (what the kotlin-android-extensions plugin generates):
- * each id of the layout as a property of a View inflated from it.
+ * each id of the layout as a property of the View that holds it.
  */
 val View.img_user: android.view.View
     get() = findViewById<android.view.View>(R.id.img_user)!!
