@@ -61,6 +61,27 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     }
   }
 }
+// arouter-compiler 1.5.2 knows the support library's Fragment only: like Android's jetifier, point
+// its constant at AndroidX's, so that @Route on an androidx Fragment makes a FRAGMENT route
+project.artifacts.findAll { it.groupId == 'com.alibaba' && it.artifactId == 'arouter-compiler' }.each { a ->
+  def out = new File(project.build.directory, "jetified/${a.artifactId}-${a.baseVersion}.jar")
+  if (!out.exists()) {
+    out.parentFile.mkdirs()
+    // a CONSTANT_Utf8 entry: tag 1, u2 length, the bytes (hex strings hold whole bytes, two digits each)
+    def utf8 = { String t -> byte[] b = t.getBytes('UTF-8'); '01' + String.format('%04x', b.length) + b.encodeHex() }
+    def pattern = utf8('android.support.v4.app.Fragment'), replacement = utf8('androidx.fragment.app.Fragment')
+    new java.util.jar.JarOutputStream(new FileOutputStream(out)).withCloseable { jos ->
+      new ZipFile(a.file).withCloseable { zf ->
+        zf.entries().findAll { !it.directory }.each { e ->
+          byte[] b = zf.getInputStream(e).bytes
+          if (e.name.endsWith('.class')) b = b.encodeHex().toString().replace(pattern, replacement).decodeHex()
+          jos.putNextEntry(new java.util.jar.JarEntry(e.name)); jos.write(b); jos.closeEntry()
+        }
+      }
+    }
+  }
+  a.file = out
+}
 def rDir = new File(project.build.directory, 'generated-sources/r')
 rDir.deleteDir()
 rDir.mkdirs()
@@ -95,6 +116,17 @@ tokens.findAll { !it.startsWith('!') }.each { t ->
   files.each { link(it); count++ }
 }
 set.mkdirs()
+// the Kotlin classes that carry @Route, for build/kotlin-routes.groovy
+def kotlinRoutes = []
+set.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+  if (!f.name.endsWith('.kt')) return
+  def t = f.getText('UTF-8')
+  def pkg = (t =~ /(?m)^package\s+([\w.]+)/)
+  (t =~ /@Route\s*\([^)]*\)\s*(?:(?:public|open|internal|abstract|final)\s+)*class\s+(\w+)/).each { m ->
+    kotlinRoutes << (pkg.find() ? pkg.group(1) + '.' : '') + m[1]
+  }
+}
+new File(project.build.directory, 'kotlin-routes.txt').text = kotlinRoutes.join('\n') + '\n'
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(set.absolutePath)
 project.addCompileSourceRoot(new File(project.basedir, 'stubs').absolutePath)

@@ -6,8 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.pelvavex.android.kuaijiwangxiao.view.ProgressDialog;
 import com.pelvavex.itc_wx.coreframework.integration.lifecycle.IActivityLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -23,6 +27,11 @@ import io.reactivex.subjects.Subject;
 public class AppBaseActivity extends AppCompatActivity implements IActivityLifecycle {
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
     private Unbinder mUnbinder;
+    /**
+     * The screen's loading dialog ("正在加载中..."), made in onCreate; screens show and cancel it, or
+     * put one with their own message in its place.
+     */
+    public ProgressDialog mDialog;
 
     @NonNull
     @Override
@@ -33,6 +42,16 @@ public class AppBaseActivity extends AppCompatActivity implements IActivityLifec
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mDialog = new ProgressDialog(this);
+        // A screen with @Subscribe methods (BaseActivityTwo and the practice screens) receives
+        // EventBus events while it lives; EventBus refuses a class without them.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            try {
+                EventBus.getDefault().register(this);
+            } catch (EventBusException e) {
+                // no @Subscribe methods: nothing to receive
+            }
+        }
         int layoutResID = initView(savedInstanceState);
         if (layoutResID != 0) {
             setContentView(layoutResID);
@@ -54,6 +73,9 @@ public class AppBaseActivity extends AppCompatActivity implements IActivityLifec
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }

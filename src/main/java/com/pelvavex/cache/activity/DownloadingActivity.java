@@ -70,6 +70,8 @@ public class DownloadingActivity extends BaseActivity {
             DownEntityGen entity = downEntitys.get(position);
             if (editFlag) {
                 entity.setChecked("true".equals(entity.getChecked()) ? "false" : "true");
+                DownEntityGenDao dao = dao();
+                if (dao != null) dao.update(entity);
                 adapter.notifyItemChanged(position);
                 return;
             }

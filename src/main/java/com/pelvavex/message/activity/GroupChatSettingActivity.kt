@@ -219,8 +219,8 @@ class GroupChatSettingActivity : BaseActivity<IPresenter>() {
         findViewById<TextView>(R.id.exitGroupTv).setOnClickListener {
             TimChoiceDialogManager(this, "您确定要退出群聊吗？", object : TimChoiceDialogManager.Forbidden {
                 override fun toForbidden(isToforbidden: Boolean) {
-                    HttpClientManager.exitGroup(groupID).compose(RxLifecycleUtils.bindToLifecycle(this@GroupChatSettingActivity)).subscribe(object : NetObserver<Any?>() {
-                        override fun onResponse(t: Any?) {
+                    HttpClientManager.exitGroup(groupID).compose(RxLifecycleUtils.bindToLifecycle(this@GroupChatSettingActivity)).subscribe(object : NetObserver<Any>() {
+                        override fun onResponse(t: Any) {
                             // The conversation list rebuilds for this group before the screen
                             // closes. On error the screen stays open and the error is only logged.
                             EventBus.getDefault().post(MsgListInitEvent(groupID))

@@ -46,7 +46,7 @@ class MessageCenterAdapter(var mContext: Context) : RecyclerView.Adapter<Message
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MsgCenterHolder {
-        return MsgCenterHolder(LayoutInflater.from(mContext).inflate(R.layout.msg_item_message_center, parent, false))
+        return MsgCenterHolder(LayoutInflater.from(mContext).inflate(com.pelvavex.sdk.R.layout.msg_item_message_center, parent, false))
     }
 
     override fun getItemCount(): Int = msgList.size
@@ -54,8 +54,8 @@ class MessageCenterAdapter(var mContext: Context) : RecyclerView.Adapter<Message
     override fun onBindViewHolder(holder: MsgCenterHolder, position: Int) {
         val bean = msgList[position]
         val con = bean.con
-        val nameTv = holder.itemView.findViewById<TextView>(R.id.msgCenterName)
-        val img = holder.itemView.findViewById<RoundImageView>(R.id.msgCenterImg)
+        val nameTv = holder.itemView.findViewById<TextView>(com.pelvavex.sdk.R.id.msgCenterName)
+        val img = holder.itemView.findViewById<RoundImageView>(com.pelvavex.sdk.R.id.msgCenterImg)
         holder.itemView.setBackgroundColor(if (bean.isTop) 0xFFF7F7F7.toInt() else 0xFFFFFFFF.toInt())
         if (con.type == TIMConversationType.Group) {
             nameTv.text = if (TextUtils.isEmpty(con.groupName)) con.peer else con.groupName
@@ -75,8 +75,8 @@ class MessageCenterAdapter(var mContext: Context) : RecyclerView.Adapter<Message
             })
         }
         val lastMsg = con.lastMsg
-        val contentTv = holder.itemView.findViewById<TextView>(R.id.msgCenterContent)
-        val timeTv = holder.itemView.findViewById<TextView>(R.id.msgCenterTime)
+        val contentTv = holder.itemView.findViewById<TextView>(com.pelvavex.sdk.R.id.msgCenterContent)
+        val timeTv = holder.itemView.findViewById<TextView>(com.pelvavex.sdk.R.id.msgCenterTime)
         if (lastMsg != null && lastMsg.elementCount > 0) {
             val elem = lastMsg.getElement(0)
             contentTv.text = when (elem.type) {
@@ -90,7 +90,7 @@ class MessageCenterAdapter(var mContext: Context) : RecyclerView.Adapter<Message
             contentTv.text = ""
             timeTv.text = ""
         }
-        val unreadTv = holder.itemView.findViewById<TextView>(R.id.msgCenterUnread)
+        val unreadTv = holder.itemView.findViewById<TextView>(com.pelvavex.sdk.R.id.msgCenterUnread)
         val unread = con.unreadMessageNum
         if (unread > 0 && !bean.isdisturb) {
             unreadTv.visibility = View.VISIBLE

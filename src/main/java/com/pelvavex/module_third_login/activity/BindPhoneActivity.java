@@ -1,5 +1,8 @@
 package com.pelvavex.module_third_login.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelvavex.commonsdk.core.RouterHub;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -30,6 +33,7 @@ import okhttp3.FormBody;
  * the user goes on to the password screen or the registration screen. The class also watches its
  * own input field to enable or disable the submit button.
  */
+@Route(path = RouterHub.THIRD_LOGIN_BIND_PHONE)
 public class BindPhoneActivity extends BaseActivity implements TextWatcher {
     @BindView(R2.id.third_login_phoneNum)
     EditText phoneNum;

@@ -51,7 +51,7 @@ public class MyPaperOtherAdapter extends BaseQuickAdapter<MyPaperNoLevelListData
         // The stem goes through PatternUtils.patternStr and has "&nbsp;" entities removed. It is
         // then parsed with no image getter or tag handler, so embedded images are not loaded.
         tvMypagerDes.setText(Html.fromHtml(PatternUtils.patternStr(stem).replaceAll("&nbsp;", ""), null, null));
-        String createTime = itemList.getCreate_time();
+        Long createTime = itemList.getCreate_time();
         String formatTime = DateUtil.getMypaperTime(createTime);
         helper.setText(R.id.tv_mypaper_show_time, formatTime);
 

@@ -83,7 +83,7 @@ public class BaseActivityTwo extends AppBaseActivity {
                                             TableOfMyAnswerBeanDao tableOfMyAnswerBeanDao = GreenDaoManagerTwo.getInstance().getSession().getTableOfMyAnswerBeanDao();
                                             ((TableOfMyAnswerBean) listunuploadanswer.get(finalI)).setAnswer_id(submitExamBean.getData().getAnswerid() + "");
                                             ((TableOfMyAnswerBean) listunuploadanswer.get(finalI)).setCommit_complete("1");
-                                            tableOfMyAnswerBeanDao.update(listunuploadanswer.get(finalI));
+                                            tableOfMyAnswerBeanDao.update((TableOfMyAnswerBean) listunuploadanswer.get(finalI));
                                         } else {
                                             new ToastUtil(Utils.getApp(), "交卷失败");
                                         }

@@ -1,5 +1,8 @@
 package com.pelvavex.android.kuaijiwangxiao.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelvavex.commonsdk.core.RouterHub;
+
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -65,6 +68,7 @@ import okhttp3.ResponseBody;
 /**
  * 登录
  */
+@Route(path = RouterHub.APP_LOGIN)
 public class LoginActivity extends AppBaseActivity implements Handler.Callback {
     /**
      * 手机号码
@@ -452,7 +456,7 @@ public class LoginActivity extends AppBaseActivity implements Handler.Callback {
                     FormBody.Builder builder = new FormBody.Builder();
                     builder.add("app_id", "13");
                     builder.add("openid", openId);
-                    HttpClientManager.getThirdLoginData(LoginActivity.this, builder).compose(RxLifecycleUtils.<ThirdLoginBeanData>bindToLifecycle(LoginActivity.this))
+                    HttpClientManager.getThirdLoginData(LoginActivity.this, builder).compose(RxLifecycleUtils.bindToLifecycle(LoginActivity.this))
                             .subscribe(new NetObserver<ThirdLoginBeanData>() {
                                 @Override
                                 public void onResponse(String responeJs, ThirdLoginBeanData data) {

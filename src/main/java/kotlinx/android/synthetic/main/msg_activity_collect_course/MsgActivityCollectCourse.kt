@@ -20,8 +20,14 @@ val Activity.collectRV: androidx.recyclerview.widget.RecyclerView
 val Fragment.collectRV: androidx.recyclerview.widget.RecyclerView
     get() = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.collectRV)!!
 
-val Activity.defaultTv: android.view.View
-    get() = findViewById<android.view.View>(R.id.defaultTv)!!
+val Activity.defaultTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.defaultTv)!!
 
-val Fragment.defaultTv: android.view.View
-    get() = view!!.findViewById<android.view.View>(R.id.defaultTv)!!
+val Fragment.defaultTv: android.widget.TextView
+    get() = view!!.findViewById<android.widget.TextView>(R.id.defaultTv)!!
+
+val Activity.refreshLayout: com.scwang.smartrefresh.layout.SmartRefreshLayout
+    get() = findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.refreshLayout)!!
+
+val Fragment.refreshLayout: com.scwang.smartrefresh.layout.SmartRefreshLayout
+    get() = view!!.findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.refreshLayout)!!

@@ -14,11 +14,11 @@ val Activity.back: android.view.View
 val Fragment.back: android.view.View
     get() = view!!.findViewById<android.view.View>(R.id.back)!!
 
-val Activity.baseLayout: android.view.View
-    get() = findViewById<android.view.View>(R.id.baseLayout)!!
+val Activity.baseLayout: androidx.constraintlayout.widget.ConstraintLayout
+    get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.baseLayout)!!
 
-val Fragment.baseLayout: android.view.View
-    get() = view!!.findViewById<android.view.View>(R.id.baseLayout)!!
+val Fragment.baseLayout: androidx.constraintlayout.widget.ConstraintLayout
+    get() = view!!.findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.baseLayout)!!
 
 val Activity.blankView: android.view.View
     get() = findViewById<android.view.View>(R.id.blankView)!!
@@ -38,11 +38,11 @@ val Activity.chatEt: android.widget.EditText
 val Fragment.chatEt: android.widget.EditText
     get() = view!!.findViewById<android.widget.EditText>(R.id.chatEt)!!
 
-val Activity.emojiRv: android.view.View
-    get() = findViewById<android.view.View>(R.id.emojiRv)!!
+val Activity.emojiRv: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.emojiRv)!!
 
-val Fragment.emojiRv: android.view.View
-    get() = view!!.findViewById<android.view.View>(R.id.emojiRv)!!
+val Fragment.emojiRv: androidx.recyclerview.widget.RecyclerView
+    get() = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.emojiRv)!!
 
 val Activity.imStatusRL: android.view.View
     get() = findViewById<android.view.View>(R.id.imStatusRL)!!
@@ -79,6 +79,12 @@ val Activity.reConnectTv: android.view.View
 
 val Fragment.reConnectTv: android.view.View
     get() = view!!.findViewById<android.view.View>(R.id.reConnectTv)!!
+
+val Activity.refreshLayout: com.scwang.smartrefresh.layout.SmartRefreshLayout
+    get() = findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.refreshLayout)!!
+
+val Fragment.refreshLayout: com.scwang.smartrefresh.layout.SmartRefreshLayout
+    get() = view!!.findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.refreshLayout)!!
 
 val Activity.sendImg: android.view.View
     get() = findViewById<android.view.View>(R.id.sendImg)!!

@@ -14,11 +14,11 @@ val Activity.back: android.view.View
 val Fragment.back: android.view.View
     get() = view!!.findViewById<android.view.View>(R.id.back)!!
 
-val Activity.baseLayout: android.view.View
-    get() = findViewById<android.view.View>(R.id.baseLayout)!!
+val Activity.baseLayout: androidx.constraintlayout.widget.ConstraintLayout
+    get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.baseLayout)!!
 
-val Fragment.baseLayout: android.view.View
-    get() = view!!.findViewById<android.view.View>(R.id.baseLayout)!!
+val Fragment.baseLayout: androidx.constraintlayout.widget.ConstraintLayout
+    get() = view!!.findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.baseLayout)!!
 
 val Activity.blankView: android.view.View
     get() = findViewById<android.view.View>(R.id.blankView)!!
@@ -32,11 +32,11 @@ val Activity.chatEt: android.widget.EditText
 val Fragment.chatEt: android.widget.EditText
     get() = view!!.findViewById<android.widget.EditText>(R.id.chatEt)!!
 
-val Activity.emojiRv: android.view.View
-    get() = findViewById<android.view.View>(R.id.emojiRv)!!
+val Activity.emojiRv: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.emojiRv)!!
 
-val Fragment.emojiRv: android.view.View
-    get() = view!!.findViewById<android.view.View>(R.id.emojiRv)!!
+val Fragment.emojiRv: androidx.recyclerview.widget.RecyclerView
+    get() = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.emojiRv)!!
 
 val Activity.fromGroupTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.fromGroupTv)!!

@@ -26,11 +26,11 @@ val Activity.disturbSwitchBt: android.widget.ImageView
 val Fragment.disturbSwitchBt: android.widget.ImageView
     get() = view!!.findViewById<android.widget.ImageView>(R.id.disturbSwitchBt)!!
 
-val Activity.headImg: android.view.View
-    get() = findViewById<android.view.View>(R.id.headImg)!!
+val Activity.headImg: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.headImg)!!
 
-val Fragment.headImg: android.view.View
-    get() = view!!.findViewById<android.view.View>(R.id.headImg)!!
+val Fragment.headImg: android.widget.ImageView
+    get() = view!!.findViewById<android.widget.ImageView>(R.id.headImg)!!
 
 val Activity.topSwitchBt: android.widget.ImageView
     get() = findViewById<android.widget.ImageView>(R.id.topSwitchBt)!!

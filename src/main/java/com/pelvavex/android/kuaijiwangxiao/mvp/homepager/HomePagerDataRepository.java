@@ -167,13 +167,13 @@ public class HomePagerDataRepository implements HomePagerSource {
                     final ResultObject resultObject = new ResultObject();
                     resultObject.setType(url);
                     resultObject.setJson(responseString);
-                    onNext(resultObject,emitter,false);
+                    HomePagerDataRepository.this.onNext(resultObject,emitter,false);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                onNext(null,emitter,true);
+                HomePagerDataRepository.this.onNext(null,emitter,true);
             }
 
             @Override

@@ -157,7 +157,7 @@ public class ShortAnswerParsingFragment extends AppBaseFragment {
             final int start = ranges.get(i)[0];
             final int length = ranges.get(i)[1];
             final String src = sources.get(i);
-            Glide.with(mContext).load(src).into(new SimpleTarget<BitmapDrawable>() {
+            SimpleTarget simpleTarget = new SimpleTarget<BitmapDrawable>() {
                 @Override
                 public void onResourceReady(BitmapDrawable resource, Transition<? super BitmapDrawable> transition) {
                     int w = resource.getIntrinsicWidth();
@@ -178,7 +178,8 @@ public class ShortAnswerParsingFragment extends AppBaseFragment {
                         textView.postInvalidate();
                     }
                 }
-            });
+            };
+            Glide.with(mContext).load(src).into(simpleTarget);
         }
     }
 

@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.pelvavex.itc_wx.coreframework.base.BaseFragment;
 import com.pelvavex.itc_wx.coreframework.di.component.AppComponent;
 import com.pelvavex.module_video.R;
@@ -29,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Streams a lesson online. The presenter is created lazily by whichever playback event arrives
  * first, so every handler checks it for null before use.
  */
+@Route(path = "/VIDEO/FRAGMENT")
 public class VideoOnlineFragment extends BaseFragment {
 
     @BindView(2323)
