@@ -92,6 +92,14 @@ public class ImModular {
         sImToken = token;
     }
 
+    public static String getIMAccid() {
+        return sImAccid;
+    }
+
+    public static String getImToken() {
+        return sImToken;
+    }
+
     /**
      * 退出聊天室并登出 IM
      */

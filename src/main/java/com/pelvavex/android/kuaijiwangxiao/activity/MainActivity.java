@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvavex.android.kuaijiwangxiao.AppBaseActivity;
 import com.pelvavex.android.kuaijiwangxiao.R;
 import com.pelvavex.android.kuaijiwangxiao.fragment.HomeLiveFragment;
-
+import com.pelvavex.android.kuaijiwangxiao.fragment.MineFragment;
 import com.pelvavex.android.kuaijiwangxiao.fragment.QuestionBankContainerFragment;
 import com.pelvavex.android.kuaijiwangxiao.mvp.homepager.HomeFragment;
 import com.pelvavex.commonsdk.core.RouterHub;
@@ -135,7 +135,7 @@ public class MainActivity extends AppBaseActivity {
             case TAB_LIVE:
                 return new HomeLiveFragment();
             case TAB_MINE:
-                return null;
+                return new MineFragment();
             default:
                 return null;
         }
