@@ -2,7 +2,9 @@ package com.pelvavex.android.kuaijiwangxiao.tools;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: runs the program in Robolectric as Android would (the Application from the
  * manifest, then the launcher activity) and prints what the screen shows: the visible texts and
  * the clickable views by id. With -Dlaunch.args=NAME it opens instead an activity class (full name)
- * or an ARouter route (a path starting with /).
+ * or an ARouter route (a path starting with /, with the route's arguments as a query).
  * mvn -q -B test-compile exec:exec@launch [-Dlaunch.args=/kuaiji_app/login]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +51,8 @@ public class Launcher {
         if (target.isEmpty()) {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         } else if (target.startsWith("/")) {
-            Object found = ARouter.getInstance().build(target).navigation(app);
+            // a query (/exercise/do?id=1) hands its values to the route's @Autowired fields
+            Object found = ARouter.getInstance().build(Uri.parse(target)).navigation(app);
             ShadowLooper.idleMainLooper();
             intent = shadowOf(app).getNextStartedActivity();
             if (intent == null) {
@@ -64,6 +68,11 @@ public class Launcher {
         ShadowLooper.idleMainLooper();
         System.out.println("== " + cls.getName());
         print(activity.getWindow().getDecorView(), activity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog " + dialog.getClass().getName());
+            print(dialog.getWindow().getDecorView(), activity);
+        }
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next == null) next = shadowOf(activity).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
