@@ -8,6 +8,21 @@ import java.nio.file.Files
 import java.util.zip.ZipFile
 import javax.xml.parsers.DocumentBuilderFactory
 
+// Libraries that still name support-library classes: like Android's jetifier, point those references
+// at AndroidX's (arouter 1.5.2: a FRAGMENT route's instance and the compiler's Fragment type;
+// SmartRefreshLayout 2.0.6: the ViewPager it looks for among the content views)
+def jetifyArtifacts = ['arouter-api', 'refresh-layout-kernel']
+def jetifyNames = ['android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+                   'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager']
+// a CONSTANT_Utf8 entry: tag 1, u2 length, the bytes (hex strings hold whole bytes, two digits each)
+def utf8 = { String t -> byte[] b = t.getBytes('UTF-8'); '01' + String.format('%04x', b.length) + b.encodeHex() }
+def jetify = { byte[] b ->
+  def hex = b.encodeHex().toString()
+  jetifyNames.each { from, to ->
+    hex = hex.replace(utf8(from), utf8(to)).replace(utf8(from.replace('/', '.')), utf8(to.replace('/', '.')))
+  }
+  hex.decodeHex()
+}
 def jarHandler = session.container.lookup(org.apache.maven.artifact.handler.manager.ArtifactHandlerManager).getArtifactHandler('jar')
 def base = new File(project.build.directory, 'aar')
 def resArgs = []
@@ -43,7 +58,9 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
       jars.each { j ->
         new ZipFile(j).withCloseable { zf ->
           zf.entries().findAll { !it.directory && seen.add(it.name) }.each { e ->
-            out.putNextEntry(new java.util.jar.JarEntry(e.name)); out << zf.getInputStream(e); out.closeEntry()
+            byte[] b = zf.getInputStream(e).bytes
+            if (a.artifactId in jetifyArtifacts && e.name.endsWith('.class')) b = jetify(b)
+            out.putNextEntry(new java.util.jar.JarEntry(e.name)); out.write(b); out.closeEntry()
           }
         }
       }
@@ -61,20 +78,15 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     }
   }
 }
-// arouter-compiler 1.5.2 knows the support library's Fragment only: like Android's jetifier, point
-// its constant at AndroidX's, so that @Route on an androidx Fragment makes a FRAGMENT route
 project.artifacts.findAll { it.groupId == 'com.alibaba' && it.artifactId == 'arouter-compiler' }.each { a ->
   def out = new File(project.build.directory, "jetified/${a.artifactId}-${a.baseVersion}.jar")
   if (!out.exists()) {
     out.parentFile.mkdirs()
-    // a CONSTANT_Utf8 entry: tag 1, u2 length, the bytes (hex strings hold whole bytes, two digits each)
-    def utf8 = { String t -> byte[] b = t.getBytes('UTF-8'); '01' + String.format('%04x', b.length) + b.encodeHex() }
-    def pattern = utf8('android.support.v4.app.Fragment'), replacement = utf8('androidx.fragment.app.Fragment')
     new java.util.jar.JarOutputStream(new FileOutputStream(out)).withCloseable { jos ->
       new ZipFile(a.file).withCloseable { zf ->
         zf.entries().findAll { !it.directory }.each { e ->
           byte[] b = zf.getInputStream(e).bytes
-          if (e.name.endsWith('.class')) b = b.encodeHex().toString().replace(pattern, replacement).decodeHex()
+          if (e.name.endsWith('.class')) b = jetify(b)
           jos.putNextEntry(new java.util.jar.JarEntry(e.name)); jos.write(b); jos.closeEntry()
         }
       }

@@ -32,6 +32,8 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
     public static final int ALPHAIN = 0x00000001;
     public static final int SCALEIN = 0x00000002;
     public static final int SLIDEIN_BOTTOM = 0x00000003;
@@ -144,6 +146,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setData(@IntRange(from = 0) int index, @NonNull T data) {
         mData.set(index, data);
         notifyItemChanged(index + getHeaderLayoutCount());
+    }
+
+    /**
+     * Redraws the data item at position (header rows are counted in).
+     */
+    public final void refreshNotifyItemChanged(int position) {
+        notifyItemChanged(position + getHeaderLayoutCount());
     }
 
     public void remove(@IntRange(from = 0) int position) {

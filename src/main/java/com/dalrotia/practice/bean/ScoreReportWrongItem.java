@@ -14,6 +14,10 @@ public class ScoreReportWrongItem implements Serializable {
         return question_id;
     }
 
+    public void setQuestion_id(String question_id) {
+        this.question_id = question_id;
+    }
+
     public int getQuestion_number() {
         return question_number;
     }
@@ -24,5 +28,9 @@ public class ScoreReportWrongItem implements Serializable {
 
     public String getRecord_id() {
         return record_id;
+    }
+
+    public void setRecord_id(String record_id) {
+        this.record_id = record_id;
     }
 }

@@ -3,6 +3,7 @@ package com.pelvavex.android.kuaijiwangxiao;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 
 import com.pelvavex.android.kuaijiwangxiao.view.ProgressDialog;
@@ -10,9 +11,10 @@ import com.pelvavex.android.kuaijiwangxiao.view.ProgressDialog;
 /**
  * The base of the older screens (xUtils era): a plain activity without a title bar, with a
  * loading dialog (mDialog) and the app's version name; each screen sets its content, injects its
- * views with ViewUtils and registers with AppManager itself.
+ * views with ViewUtils and registers with AppManager itself. It is the click listener of the
+ * views a screen hands itself to (setOnClickListener(this)); screens override onClick.
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements View.OnClickListener {
 	public ProgressDialog mDialog;
 
 	@Override
@@ -32,5 +34,9 @@ public class BaseActivity extends Activity {
 		} catch (PackageManager.NameNotFoundException e) {
 			return "";
 		}
+	}
+
+	@Override
+	public void onClick(View v) {
 	}
 }

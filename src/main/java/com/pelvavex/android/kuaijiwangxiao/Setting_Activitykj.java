@@ -32,7 +32,7 @@ public class Setting_Activitykj extends Activity implements View.OnClickListener
 		Intent intent = new Intent();
 		switch (v.getId()) {
 		case R.id.about:
-			intent.setClass(Setting_Activitykj.this, About_Activitykj.class);
+			intent.setClass(Setting_Activitykj.this, Setting_About_Activity.class);
 			startActivity(intent);
 			break;
 		case R.id.feedback:

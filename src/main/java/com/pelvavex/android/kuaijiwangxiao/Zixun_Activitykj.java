@@ -3,7 +3,7 @@ package com.pelvavex.android.kuaijiwangxiao;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;

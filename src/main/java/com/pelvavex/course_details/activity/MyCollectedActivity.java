@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged list of favourite courses, five per page; pull to refresh reloads from page 1, and load
  * more appends the next page.
  */
-@Route(path = "/course/MyCollectedActivity")
+@Route(path = "/kuaiji_app/MyCollectedActivity")
 public class MyCollectedActivity extends BaseActivity {
     @BindView(R2.id.lv)
     RecyclerView lv;

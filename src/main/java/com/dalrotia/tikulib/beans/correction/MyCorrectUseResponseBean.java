@@ -11,7 +11,7 @@ public class MyCorrectUseResponseBean {
     }
 
     public static class ListBean {
-        private String origin;
+        private int origin;
         private int released;
         private String question_id;
         private String record_id;
@@ -26,7 +26,7 @@ public class MyCorrectUseResponseBean {
         private String score;
         private long release_time;
 
-        public String getOrigin() {
+        public int getOrigin() {
             return origin;
         }
 

@@ -2,8 +2,8 @@ package com.dalrotia.tikulib.beans.mockExam;
 
 public class MockTotalReportResponseBean {
 
-    private String num;
-    private String total;
+    private int num;
+    private int total;
     private String avg;
     private String max;
     private String score;
@@ -12,11 +12,11 @@ public class MockTotalReportResponseBean {
     private int total_num;
     private int greater_num;
 
-    public String getNum() {
+    public int getNum() {
         return num;
     }
 
-    public String getTotal() {
+    public int getTotal() {
         return total;
     }
 

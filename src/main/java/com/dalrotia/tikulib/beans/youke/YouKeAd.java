@@ -5,25 +5,25 @@ import java.util.List;
 public class YouKeAd {
 
     private List<ListBean> list;
-    private String max_times_per_all;
+    private int max_times_per_all;
 
     public List<ListBean> getList() {
         return list;
     }
 
-    public String getMax_times_per_all() {
+    public int getMax_times_per_all() {
         return max_times_per_all;
     }
 
     public static class ListBean {
-        private String max_times_per;
+        private int max_times_per;
         private String id;
         private String phone_pic;
         private int use_id;
         private String url;
         private String spu_id;
 
-        public String getMax_times_per() {
+        public int getMax_times_per() {
             return max_times_per;
         }
 

@@ -23,7 +23,6 @@ import com.dalrotia.tikulib.R2;
 import com.dalrotia.tikulib.http.HttpCompatActivity;
 import com.dalrotia.tikulib.learningpackage.beans.ComponentModel;
 import com.dalrotia.tikulib.learningpackage.widget.video.BDCloudVideoView;
-import com.dalrotia.tikulib.learningpackage.widget.video.VideoPlayTitle;
 import com.dalrotia.tikulib.utils.ListUtils;
 import com.dalrotia.tikulib.view.widget.youke.AdvancedMediaController;
 import com.dalrotia.tikulib.view.widget.youke.AdvancedZGMediaController;
@@ -32,6 +31,7 @@ import com.dalrotia.tikulib.view.widget.youke.MenuNoteListView;
 import com.dalrotia.tikulib.view.widget.youke.VideoCompletionLayout;
 import com.dalrotia.tikulib.view.widget.youke.VideoLightLayout;
 import com.dalrotia.tikulib.view.widget.youke.VideoPlayTipLayout;
+import com.dalrotia.tikulib.view.widget.youke.VideoPlayTitle;
 import com.dalrotia.tikulib.view.widget.youke.VideoVolumeLayout;
 import com.dalrotia.tikulib.view.widget.youke.YoukeCourseListView;
 
@@ -176,9 +176,19 @@ public abstract class BasePlayVideoActivity extends HttpCompatActivity {
     private void initBaseListener() {
         videoPlayTitle.setOnTitleClickListener(new VideoPlayTitle.OnTitleClickListener() {
             @Override
-            public void onSetVideoSpeed(String speed) {
-                changeSpeedListView.setCurrentSpeed(speed);
+            public void onSetVideoSpeed(float speed) {
+                videoView.setSpeed(speed);
+            }
+
+            @Override
+            public void showVideoSpeedDialog() {
+                changeSpeedListView.setCurrentSpeed(videoPlayTitle.getCurrentSpeed());
                 changeSpeedListView.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onMenuClick() {
+                courseListView.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -331,7 +341,9 @@ public abstract class BasePlayVideoActivity extends HttpCompatActivity {
         isFullScreen = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
         videoController.setIsFullScreen(isFullScreen);
         if (isFullScreen) {
-            videoPlayTitle.setTitleFullScreen();
+            videoPlayTitle.setTitleFullScreenA(getComponentList(), playPosition);
+        } else {
+            videoPlayTitle.setTitleNormal();
         }
     }
 

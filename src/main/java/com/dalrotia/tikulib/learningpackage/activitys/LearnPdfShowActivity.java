@@ -198,7 +198,7 @@ public class LearnPdfShowActivity extends NwnBaseActivity implements OnPageChang
                  .onPageScroll(LearnPdfShowActivity.this)
                  .enableAnnotationRendering(true)
                  .onLoad(LearnPdfShowActivity.this)
-                 .scrollHandle(new DefaultScrollHandle(this, null))
+                 .scrollHandle(new DefaultScrollHandle(this, false))
                  .spacing(10)
                  .onPageError(LearnPdfShowActivity.this)
                  .load();

@@ -332,9 +332,9 @@ public class PaperPdfViewActivity extends BaseCustomTitleActivity implements
         // Manual papers hide the bottom bar, and the scroll handle gets no bottom view.
         if (isMyManualPaperPdf) {
             mBottomView.setVisibility(View.GONE);
-            configurator.scrollHandle(new DefaultScrollHandle(this, null));
+            configurator.scrollHandle(new DefaultScrollHandle(this, false));
         } else {
-            configurator.scrollHandle(new DefaultScrollHandle(this, mBottomView));
+            configurator.scrollHandle(new DefaultScrollHandle(this, false));
         }
         configurator.load();
     }

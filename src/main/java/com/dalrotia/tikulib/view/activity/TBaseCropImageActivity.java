@@ -113,7 +113,6 @@ public abstract class TBaseCropImageActivity extends BaseActivity {
         gestureCropImageView.setImageToWrapCropBoundsAnimDuration(500);
         gestureCropImageView.setPadding(5, 5, 5, 5);
         overlayView.setFreestyleCropEnabled(true);
-        overlayView.setFreestyleCropMode(2);
         overlayView.setDimmedColor(getResources().getColor(R.color.ucrop_color_default_dimmed));
         overlayView.setCircleDimmedLayer(false);//是否圆形裁剪
         overlayView.setShowCropFrame(true);
@@ -267,7 +266,7 @@ public abstract class TBaseCropImageActivity extends BaseActivity {
         gestureCropImageView.cropAndSaveImage(DEFAULT_COMPRESS_FORMAT, DEFAULT_COMPRESS_QUALITY, new BitmapCropCallback() {
 
             @Override
-            public void onBitmapCropped(Uri resultUri, int offsetX, int offsetY, int imageWidth, int imageHeight) {
+            public void onBitmapCropped(Uri resultUri, int imageWidth, int imageHeight) {
                 cropView.setVisibility(View.INVISIBLE);
                 tips.setVisibility(View.INVISIBLE);
                 cropConfirmBar.setVisibility(View.INVISIBLE);

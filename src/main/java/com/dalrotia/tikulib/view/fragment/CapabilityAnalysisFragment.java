@@ -263,7 +263,7 @@ public class CapabilityAnalysisFragment extends BaseLazyFragment {
      **/
     private void checkIsCivil() {
         Call<String> call = getPelvavexApi().checkIfCivil(LoginUtils.getUserExamId());
-        callEnqueue(call, new SimpleCallBackB<String>() {
+        callEnqueue(call, new SimpleCallBackB() {
             @Override
             public void onSuccess(String respond) {
                 parseData(respond);

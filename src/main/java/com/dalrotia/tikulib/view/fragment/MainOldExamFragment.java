@@ -112,6 +112,10 @@ public class MainOldExamFragment extends BaseImmersionBarFragment implements OnF
     }
 
     @Override
+    protected void initListener() {
+    }
+
+    @Override
     protected void initData() {
         // 获取选中状态
         List<OldPaperLevelBean> oldPaperLevelBeans = BoxStoreManager.getInstance().selectAllForEq(OldPaperLevelBean.class,

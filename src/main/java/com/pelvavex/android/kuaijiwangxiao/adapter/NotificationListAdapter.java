@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.pelvavex.android.kuaijiwangxiao.R;
 import com.pelvavex.android.kuaijiwangxiao.bean.MessageDetailNotifacationBean;
-import com.pelvavex.android.kuaijiwangxiao.utils.DateMoreUtils;
+import com.pelvavex.android.kuaijiwangxiao.utils.DateUtils;
 import com.pelvavex.android.kuaijiwangxiao.utils.LogUtil;
 
 import java.text.ParseException;
@@ -93,26 +93,26 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
             bean.setTime("");
         }
         try {
-            // Each code from DateMoreUtils.getDate selects a different formatter. For any other
+            // Each code from DateUtils.getDate selects a different formatter. For any other
             // code, the time text is not set here.
-            int datetype = DateMoreUtils.getDate(bean.getTime());
+            int datetype = DateUtils.getDate(bean.getTime());
             switch (datetype) {
                 case 3:
-                    holder.time.setText(DateMoreUtils.changeTimeFormat(bean.getTime()));
+                    holder.time.setText(DateUtils.changeTimeFormat(bean.getTime()));
                     break;
                 case 2:
-                    holder.time.setText(DateMoreUtils.changeTimeMD(bean.getTime()));
+                    holder.time.setText(DateUtils.changeTimeMD(bean.getTime()));
                     break;
                 case 1:
-                    holder.time.setText("昨天 " + DateMoreUtils.changeTimeFormat2(bean.getTime()));
+                    holder.time.setText("昨天 " + DateUtils.changeTimeFormat2(bean.getTime()));
                     break;
                 case 0:
-                    holder.time.setText(DateMoreUtils.changeTimeFormat2(bean.getTime()));
+                    holder.time.setText(DateUtils.changeTimeFormat2(bean.getTime()));
                     break;
                 case -1:
                     // An empty time leaves the text unchanged.
                     if (!TextUtils.isEmpty(bean.getTime())) {
-                        holder.time.setText(DateMoreUtils.changeTimeFormat(bean.getTime()));
+                        holder.time.setText(DateUtils.changeTimeFormat(bean.getTime()));
                     }
                     break;
             }

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.pelvavex.android.kuaijiwangxiao.R;
-import com.pelvavex.android.kuaijiwangxiao.activity.ImageViewSmoothActivity;
+import com.pelvavex.course_details.activity.ImageViewSmoothActivity;
 import com.pelvavex.android.kuaijiwangxiao.bean.ZiXunDetailBean;
 import com.pelvavex.android.kuaijiwangxiao.bean.ZiXunDetailBean.ImgBean;
 import com.pelvavex.android.kuaijiwangxiao.bean.ZiXunDetailBean.TabBean;

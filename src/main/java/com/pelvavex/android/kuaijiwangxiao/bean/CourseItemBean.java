@@ -177,4 +177,35 @@ public class CourseItemBean implements Serializable {
     public void setEndtime(String endtime) {
         this.endtime = endtime;
     }
+
+    /**
+     * 离线缓存页用：封面地址、已缓存大小和是否被选中（编辑时）
+     */
+    private String img;
+    private String size;
+    private boolean check;
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
 }

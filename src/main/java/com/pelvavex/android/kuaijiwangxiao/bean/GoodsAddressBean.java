@@ -1,9 +1,12 @@
 package com.pelvavex.android.kuaijiwangxiao.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A shipping address: province, city and county are area ids; their names are filled in from the area data.
  */
-public class GoodsAddressBean {
+public class GoodsAddressBean implements Parcelable {
 
     private String id;
     private String name;
@@ -111,4 +114,52 @@ public class GoodsAddressBean {
                 ", county_name=" + county_name +
                 '}';
     }
+
+    public GoodsAddressBean() {
+    }
+
+    // 地址列表作为结果交回订单页（putParcelableArrayList），字段按写入的顺序读回
+    protected GoodsAddressBean(Parcel in) {
+        id = in.readString();
+        name = in.readString();
+        phone = in.readString();
+        province = in.readString();
+        city = in.readString();
+        county = in.readString();
+        address = in.readString();
+        province_name = in.readString();
+        city_name = in.readString();
+        county_name = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(name);
+        dest.writeString(phone);
+        dest.writeString(province);
+        dest.writeString(city);
+        dest.writeString(county);
+        dest.writeString(address);
+        dest.writeString(province_name);
+        dest.writeString(city_name);
+        dest.writeString(county_name);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<GoodsAddressBean> CREATOR = new Creator<GoodsAddressBean>() {
+        @Override
+        public GoodsAddressBean createFromParcel(Parcel in) {
+            return new GoodsAddressBean(in);
+        }
+
+        @Override
+        public GoodsAddressBean[] newArray(int size) {
+            return new GoodsAddressBean[size];
+        }
+    };
 }

@@ -1,6 +1,7 @@
 package com.pelvavex.android.kuaijiwangxiao.bean;
 
 import java.util.List;
+import com.pelvavex.live.bean.PptInfoBean;
 
 //我的直播间的实体类
 public class LivingRoomData {

@@ -55,6 +55,29 @@ public class LoginEntity {
         public void setHead_portrait(String head_portrait) {
             this.head_portrait = head_portrait;
         }
+
+        /** the older log-in answer's fields: user name, avatar address and the session key */
+        private String username;
+        private String is_img;
+        private String key;
+
+        /**
+         * The older screens read data by field name (username, email, is_img, key, ...);
+         * an unknown name gives null.
+         */
+        public Object get(String name) {
+            switch (name) {
+                case "user_id": return user_id;
+                case "phone": return phone;
+                case "email": return email;
+                case "nickname": return nickname;
+                case "head_portrait": return head_portrait;
+                case "username": return username;
+                case "is_img": return is_img;
+                case "key": return key;
+                default: return null;
+            }
+        }
     }
 
     public String getFlag() {

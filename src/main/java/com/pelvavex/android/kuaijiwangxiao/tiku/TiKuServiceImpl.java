@@ -1,5 +1,6 @@
 package com.pelvavex.android.kuaijiwangxiao.tiku;
 
+import android.app.Application;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -43,5 +44,8 @@ public class TiKuServiceImpl implements TiKuService {
 
     @Override
     public void init(Context context) {
+        // ARouter runs this once, when the app first asks for the provider (question-bank tab,
+        // Mine): the SDK is set up before any of its pages opens.
+        TikuSdkUtil.initQuestion((Application) context.getApplicationContext(), false);
     }
 }

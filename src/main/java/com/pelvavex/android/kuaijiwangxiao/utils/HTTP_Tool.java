@@ -18,17 +18,23 @@ public class HTTP_Tool {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
     /**
-     * GETs url and returns its body; an answer other than 2xx throws.
+     * GETs url and returns its body; a failed connection or an answer other than 2xx gives ""
+     * (the screens read an empty result as "network failed").
      */
-    public static String getData(String url) throws IOException {
-        Response response = CLIENT.newCall(new Request.Builder().url(url).get().build()).execute();
+    public static String getData(String url) {
         try {
-            if (!response.isSuccessful() || response.body() == null) {
-                throw new IOException("HTTP " + response.code() + " " + url);
+            Response response = CLIENT.newCall(new Request.Builder().url(url).get().build()).execute();
+            try {
+                if (!response.isSuccessful() || response.body() == null) {
+                    return "";
+                }
+                return response.body().string();
+            } finally {
+                response.close();
             }
-            return response.body().string();
-        } finally {
-            response.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
         }
     }
 

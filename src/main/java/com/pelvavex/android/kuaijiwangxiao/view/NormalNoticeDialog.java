@@ -106,14 +106,8 @@ public class NormalNoticeDialog {
         window.setAttributes(wl);
 
         //点击事件
-        rooView.findViewById(R.id.btnCopyQQ).setOnClickListener((view) -> {
-            isCopy=true;
-            btnToQQ.setVisibility(View.VISIBLE);
-            view.setVisibility(View.GONE);
-            btnCopyQQAfterCopy.setVisibility(View.VISIBLE);
-            ((ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE)).setText(qqStr);
-            ToastUtils.showShort("已复制到剪切板");
-        });
+        rooView.findViewById(R.id.btnCopyQQ).setOnClickListener(
+                new NormalNoticeDialogClickListener(this, btnToQQ, btnCopyQQAfterCopy, mContext, qqStr));
 
         rooView.findViewById(R.id.btnCopyWechat).setOnClickListener((view) -> {
             isCopy=true;
@@ -174,6 +168,16 @@ public class NormalNoticeDialog {
     }
 
 
+
+    // 复制QQ群号：显示“去QQ”按钮，换成已复制的样子（NormalNoticeDialogClickListener 调用）
+    void _lambda$showJoinGroupDialog$2$NormalNoticeDialog(Button btnToQQ, Button btnCopyQQAfterCopy, Context mContext, String qqStr, View view) {
+        isCopy=true;
+        btnToQQ.setVisibility(View.VISIBLE);
+        view.setVisibility(View.GONE);
+        btnCopyQQAfterCopy.setVisibility(View.VISIBLE);
+        ((ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE)).setText(qqStr);
+        ToastUtils.showShort("已复制到剪切板");
+    }
 
     public interface OnClickListener {
         void selected(boolean isBoolean);

@@ -27,7 +27,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, SPStaticUtils.getString(ConstantUtils.WECAHRTAPPID, null));
+        api = WXAPIFactory.createWXAPI(this, SPStaticUtils.getString(ConstantUtils.WECAHRTAPPID, (String) null));
         if (!api.handleIntent(getIntent(), this)) {
             finish();
         }

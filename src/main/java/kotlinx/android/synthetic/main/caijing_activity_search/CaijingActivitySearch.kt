@@ -8,17 +8,17 @@ import com.pelvavex.sdk.R
  * View accessors of layout caijing_activity_search (what the kotlin-android-extensions plugin generates):
  * each id of the layout as a property of the Activity or Fragment that shows it.
  */
-val Activity.et_search_class: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.et_search_class)!!
+val Activity.et_search_class: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.et_search_class)!!
 
-val Fragment.et_search_class: android.widget.TextView
-    get() = view!!.findViewById<android.widget.TextView>(R.id.et_search_class)!!
+val Fragment.et_search_class: android.widget.EditText
+    get() = view!!.findViewById<android.widget.EditText>(R.id.et_search_class)!!
 
-val Activity.flow_selector: androidx.recyclerview.widget.RecyclerView
-    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.flow_selector)!!
+val Activity.flow_selector: com.zhy.view.flowlayout.TagFlowLayout
+    get() = findViewById<com.zhy.view.flowlayout.TagFlowLayout>(R.id.flow_selector)!!
 
-val Fragment.flow_selector: androidx.recyclerview.widget.RecyclerView
-    get() = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.flow_selector)!!
+val Fragment.flow_selector: com.zhy.view.flowlayout.TagFlowLayout
+    get() = view!!.findViewById<com.zhy.view.flowlayout.TagFlowLayout>(R.id.flow_selector)!!
 
 val Activity.iv_clear_history: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.iv_clear_history)!!

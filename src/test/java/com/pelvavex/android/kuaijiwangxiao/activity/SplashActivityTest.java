@@ -5,11 +5,10 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.pelvavex.android.kuaijiwangxiao.dialog.AgreementDialog;
+import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 import com.pelvavex.android.kuaijiwangxiao.utils.OccExamType;
 import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.sdk.R;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,11 +71,8 @@ public class SplashActivityTest {
 
     /** A3: skipping the guide without a log-in goes to the login route. */
     @Test
-    public void skippingTheGuideOpensLogin() throws Exception {
-        // ARouter is set up once per process and keeps the first test's application: point it at this one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+    public void skippingTheGuideOpensLogin() {
+        Ui.routeFrom(RuntimeEnvironment.getApplication());
         AccountUtil.logout();
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         ShadowLooper.idleMainLooper();

@@ -28,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: runs the program in Robolectric as Android would (the Application from the
  * manifest, then the launcher activity) and prints what the screen shows: the visible texts and
  * the clickable views by id. With -Dlaunch.args=NAME it opens instead an activity class (full name)
- * or an ARouter route (a path starting with /, with the route's arguments as a query).
+ * or an ARouter route (a path starting with /, with the route's arguments as a query); routes before
+ * it, separated by commas, are fetched first (-Dlaunch.args=/sdk_tiku/wx_serviceinfo,/exercise/do).
  * mvn -q -B test-compile exec:exec@launch [-Dlaunch.args=/kuaiji_app/login]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +47,13 @@ public class Launcher {
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== application " + app.getClass().getName());
-        String target = System.getProperty("launch.args", "").trim();
+        String[] targets = System.getProperty("launch.args", "").trim().split(",");
+        // the routes before the last are fetched first, as the host does (a service sets up its SDK)
+        for (int i = 0; i < targets.length - 1; i++) {
+            System.out.println("== route " + targets[i] + " gives "
+                    + ARouter.getInstance().build(Uri.parse(targets[i].trim())).navigation(app));
+        }
+        String target = targets[targets.length - 1].trim();
         Intent intent;
         if (target.isEmpty()) {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

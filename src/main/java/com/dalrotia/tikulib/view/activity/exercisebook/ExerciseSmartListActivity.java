@@ -115,7 +115,7 @@ public class ExerciseSmartListActivity extends BaseRefreshActivity {
     private void getAiPracticeList() {
         String loginUserId = LoginUtils.getLoginUserId();
         String exam_id = LoginUtils.getUserExamId();
-        String chanel = ExerciseConfig.getChanel();
+        int chanel = ExerciseConfig.getChanel();
         Call<String> call = getPelvavexApi().getAiPractice(loginUserId, exam_id, chanel);
         callEnqueue(call, new SimpleCallBackA() {
             @Override

@@ -2,6 +2,7 @@ package com.dalrotia.tikulib.view.fragment.oldexam;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.dalrotia.common.gson.JsonTool;
 import com.dalrotia.practice.bean.oldexambean.OldExamListItemBean;

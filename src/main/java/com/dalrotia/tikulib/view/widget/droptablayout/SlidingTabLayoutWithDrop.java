@@ -207,6 +207,17 @@ public class SlidingTabLayoutWithDrop extends HorizontalScrollView implements Vi
         return currentTab;
     }
 
+    /**
+     * The tab's text view at position, or null when there is no such tab.
+     */
+    public TextView getTitleView(int position) {
+        return (TextView) tabsContainer.getChildAt(position);
+    }
+
+    public LinearLayout getTabsContainer() {
+        return tabsContainer;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

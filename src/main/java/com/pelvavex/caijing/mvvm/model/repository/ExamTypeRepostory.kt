@@ -7,6 +7,8 @@ class ExamTypeRepostory private constructor() {
          * lock ensure only one instance is created across threads.
          */
         @Volatile
+        // the getter of this private property would clash with getInstance() on the JVM
+        @get:JvmName("lazyInstance")
         private var instance: ExamTypeRepostory? = null
             get() {
                 if (field == null) {

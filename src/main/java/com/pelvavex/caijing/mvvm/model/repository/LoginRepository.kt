@@ -17,6 +17,8 @@ class LoginRepository private constructor() {
          * create exactly one instance.
          */
         @Volatile
+        // the getter of this private property would clash with getInstance() on the JVM
+        @get:JvmName("lazyInstance")
         private var instance: LoginRepository? = null
             get() {
                 if (field == null) {

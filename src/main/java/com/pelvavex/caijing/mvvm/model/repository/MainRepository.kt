@@ -17,6 +17,8 @@ class MainRepository private constructor() {
          * create exactly one instance.
          */
         @Volatile
+        // the getter of this private property would clash with getInstance() on the JVM
+        @get:JvmName("lazyInstance")
         private var instance: MainRepository? = null
             get() {
                 if (field == null) {

@@ -70,6 +70,8 @@ class SearchCourseRepository private constructor() {
 
     companion object {
         @Volatile
+        // the getter of this private property would clash with getInstance() on the JVM
+        @get:JvmName("lazyInstance")
         private var instance: SearchCourseRepository? = null
             get() {
                 if (field == null) {

@@ -200,6 +200,8 @@ class SelectCourseRepository private constructor() {
          * create exactly one instance.
          */
         @Volatile
+        // the getter of this private property would clash with getInstance() on the JVM
+        @get:JvmName("lazyInstance")
         private var instance: SelectCourseRepository? = null
             get() {
                 if (field == null) {

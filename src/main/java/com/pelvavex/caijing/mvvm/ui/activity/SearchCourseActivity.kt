@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.pelvavex.caijing.R
@@ -21,6 +22,7 @@ import com.pelvavex.caijing.mvvm.ui.adapter.SelectCourseAdapter
 import com.pelvavex.caijing.mvvm.viewmodel.CustomViewModelProvider
 import com.pelvavex.caijing.mvvm.viewmodel.model.SearchCourseModel
 import com.pelvavex.commomservice.service.ISDKService
+import com.pelvavex.commonsdk.core.RouterHub
 import com.pelvavex.itc_wx.coreframework.base.BaseActivity
 import com.pelvavex.itc_wx.coreframework.di.component.AppComponent
 import com.pelvavex.itc_wx.coreframework.mvp.IPresenter
@@ -33,6 +35,7 @@ import kotlinx.android.synthetic.main.caijing_activity_search.*
 /**
  * 搜索页面
  */
+@Route(path = RouterHub.CAIJING_SEARCH_COURSE)
 class SearchCourseActivity : BaseActivity<IPresenter>(), View.OnClickListener {
     val historyList = mutableListOf<String>()
     val searchCourseList = mutableListOf<SearchCourseItemEntity>()
@@ -163,7 +166,7 @@ class SearchCourseActivity : BaseActivity<IPresenter>(), View.OnClickListener {
 
 
     private fun initObserver() {
-        searchCourseModel.getSearchHistoryList().observe(this,
+        searchCourseModel.searchHistoryList.observe(this,
             Observer<List<String>> {
 
                 historyList.clear()
@@ -176,7 +179,7 @@ class SearchCourseActivity : BaseActivity<IPresenter>(), View.OnClickListener {
                 historySearchAdapter?.notifyDataChanged()
 
             })
-        searchCourseModel.getSearchCourseList().observe(this, Observer<SearchCourseEntity> {
+        searchCourseModel.searchCourseList.observe(this, Observer<SearchCourseEntity> {
             // Both indicators are closed because this observer cannot tell whether a refresh, a
             // load-more or a new search produced the result.
             refresh_search_course.finishLoadMore()

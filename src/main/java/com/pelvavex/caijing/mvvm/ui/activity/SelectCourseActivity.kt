@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -26,6 +27,7 @@ import com.pelvavex.caijing.mvvm.ui.adapter.SortListAdapter
 import com.pelvavex.caijing.mvvm.viewmodel.CustomViewModelProvider
 import com.pelvavex.caijing.mvvm.viewmodel.model.SelectCourseModel
 import com.pelvavex.commomservice.service.ISDKService
+import com.pelvavex.commonsdk.core.RouterHub
 import com.pelvavex.itc_wx.coreframework.base.BaseActivity
 import com.pelvavex.itc_wx.coreframework.di.component.AppComponent
 import com.pelvavex.itc_wx.coreframework.mvp.IPresenter
@@ -39,6 +41,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * open at a time. httpParams holds the query last sent; filterEntity holds filter choices still
  * being edited.
  */
+@Route(path = RouterHub.CAIJING_SELECT_COURE)
 class SelectCourseActivity : BaseActivity<IPresenter>(), View.OnClickListener {
 
     //当前列表数据
@@ -563,7 +566,7 @@ class SelectCourseActivity : BaseActivity<IPresenter>(), View.OnClickListener {
         for (index in sortList.indices){
             // Marks every option whose paramOrder equals the applied one and unmarks the rest.
             // With no applied order, none match unless an option's paramOrder is also unset.
-            sortList[index].isSelected = (sortList[index].paramOrder == httpParams.paramOrder)
+            sortList[index].selected = (sortList[index].paramOrder == httpParams.paramOrder)
         }
         sortAdapter?.notifyDataSetChanged()
     }

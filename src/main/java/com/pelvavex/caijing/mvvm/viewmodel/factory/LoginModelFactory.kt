@@ -16,7 +16,7 @@ class LoginModelFactory(private val repository: LoginRepository, private val con
      * modelClass is ignored and a LoginModel is always returned. The unchecked cast throws
      * ClassCastException where the result is used as any other type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return LoginModel(repository) as T
 
     }

@@ -16,7 +16,7 @@ class MainModelFactory(private val repository: MainRepository, private val conte
      * modelClass is ignored and a MainModel is always returned. Asking for another type fails only
      * where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MainModel(repository) as T
 
     }

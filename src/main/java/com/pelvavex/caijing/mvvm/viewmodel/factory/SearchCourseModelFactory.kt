@@ -16,7 +16,7 @@ class SearchCourseModelFactory(
      * modelClass is ignored and a SearchCourseModel is always returned. The cast is unchecked, so
      * another type fails only where it is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SearchCourseModel(repository) as T
     }
 

@@ -10,7 +10,7 @@ import com.pelvavex.caijing.mvvm.model.repository.SearchCourseRepository
 
 class SearchCourseModel(private val repostory: SearchCourseRepository) : ViewModel() {
 
-    val searchHistoryList = MutableLiveData<MutableList<String>>()
+    val searchHistoryList = MutableLiveData<List<String>>()
 
     val searchCourseList = MutableLiveData<SearchCourseEntity>()
 

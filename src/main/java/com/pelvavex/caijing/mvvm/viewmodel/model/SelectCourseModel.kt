@@ -15,13 +15,13 @@ class SelectCourseModel(
     private val repository: SelectCourseRepository
 ) : ViewModel() {
 
-    val courseTypeList = MutableLiveData<MutableList<CourseTypeEntity>>()
+    val courseTypeList = MutableLiveData<List<CourseTypeEntity>>()
 
     val courseTypeMajor = MutableLiveData<MutableList<CourseTypeEntity>>()
 
     val courseTypeMinor = MutableLiveData<MutableList<CourseTypeSubEntity>>()
 
-    val sortList = MutableLiveData<MutableList<SortEntity>>()
+    val sortList = MutableLiveData<List<SortEntity>>()
 
     val searchCourseEntity = MutableLiveData<SearchCourseEntity>()
 

@@ -1,0 +1,9 @@
+package com.pelvavex.android.kuaijiwangxiao.view.swipelistview;
+
+/**
+ * Fills the swipe menu of a row.
+ */
+public interface SwipeMenuCreator {
+
+    void create(SwipeMenu menu);
+}

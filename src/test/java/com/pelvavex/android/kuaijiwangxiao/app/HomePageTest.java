@@ -1,0 +1,94 @@
+package com.pelvavex.android.kuaijiwangxiao.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelvavex.android.kuaijiwangxiao.activity.HomeLiveActivity;
+import com.pelvavex.android.kuaijiwangxiao.activity.MainActivity;
+import com.pelvavex.android.kuaijiwangxiao.activity.NewsSearchActivity;
+import com.pelvavex.android.kuaijiwangxiao.activity.ReadActivity;
+import com.pelvavex.android.kuaijiwangxiao.fragment.HomeLiveFragment;
+import com.pelvavex.android.kuaijiwangxiao.mvp.homepager.HomeFragment;
+import com.pelvavex.itc_wx.core.account.AccountUtil;
+import com.pelvavex.sdk.R;
+
+import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A5, A13, A14, A18, A19: the main screen's tabs and the home page's quick entries. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageTest {
+
+    private Application app;
+
+    @Before
+    public void logIn() {
+        app = RuntimeEnvironment.getApplication();
+        Ui.routeFrom(app);
+        AccountUtil.login("13800000000", "nick", "", "", "1");
+    }
+
+    @After
+    public void forgetScreens() {
+        Ui.forgetActivities();
+    }
+
+    /** A5, A14: the main screen opens on home; each tab shows its page and hides the others. */
+    @Test
+    public void mainScreenShowsOnePagePerTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(tab(main, 0) instanceof HomeFragment);
+        Ui.click(main.findViewById(R.id.rb_main_live));
+        ShadowLooper.idleMainLooper();
+        assertTrue(tab(main, 3) instanceof HomeLiveFragment);
+        assertTrue(tab(main, 3).isVisible());
+        assertTrue(tab(main, 0).isHidden());
+    }
+
+    /** A13, A14, A18, A19: the home page opens today's lives and the news, whose search opens from there. */
+    @Test
+    public void homeOpensLivesAndNews() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View home = home(main);
+        Ui.click(home.findViewById(R.id.layout_quick_live));
+        assertEquals(HomeLiveActivity.class.getName(), next(main).getComponent().getClassName());
+        Ui.click(home.findViewById(R.id.layout_quick_face));
+        Intent news = next(main);
+        assertEquals(ReadActivity.class.getName(), news.getComponent().getClassName());
+        ReadActivity read = Robolectric.buildActivity(ReadActivity.class, news).setup().get();
+        Ui.click(read.findViewById(R.id.iv_search_news_fragment));
+        assertEquals(NewsSearchActivity.class.getName(), next(read).getComponent().getClassName());
+    }
+
+    private static View home(MainActivity main) {
+        return tab(main, 0).getView();
+    }
+
+    private static Fragment tab(MainActivity main, int index) {
+        return main.getSupportFragmentManager().findFragmentByTag("main_tab_" + index);
+    }
+
+    private Intent next(Activity from) {
+        ShadowLooper.idleMainLooper();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(app).getNextStartedActivity();
+    }
+}

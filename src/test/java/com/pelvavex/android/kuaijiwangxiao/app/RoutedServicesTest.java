@@ -1,0 +1,134 @@
+package com.pelvavex.android.kuaijiwangxiao.app;
+
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvavex.android.kuaijiwangxiao.activity.LoginActivity;
+import com.pelvavex.android.kuaijiwangxiao.activity.OrderConfirmActivity;
+import com.pelvavex.android.kuaijiwangxiao.activity.RemoteLoginTipsDialogActivity;
+import com.pelvavex.android.kuaijiwangxiao.activity.WebViewActivity;
+import com.pelvavex.android.kuaijiwangxiao.tiku.DailyPracticeActivity;
+import com.pelvavex.android.kuaijiwangxiao.tiku.ReportCardActivity;
+import com.pelvavex.commomservice.service.ISDKService;
+import com.pelvavex.commonsdk.core.RouterHub;
+import com.pelvavex.commonsdk.router.WebViewActivityRouter;
+import com.pelvavex.itc_wx.core.account.AccountUtil;
+import com.pelvavex.itc_wx.core.service.LoginConflictService;
+import com.pelvavex.itc_wx.core.service.NoLoginService;
+import com.pelvavex.router.services.CourseService;
+import com.pelvavex.sdk.R;
+
+import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A26, A27, A35, A50, A51, A61, A62: the services other modules reach by route, and the screens they open. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutedServicesTest {
+
+    private Application app;
+
+    @Before
+    public void pointRouterAtThisApplication() {
+        app = RuntimeEnvironment.getApplication();
+        Ui.routeFrom(app);
+    }
+
+    @After
+    public void forgetScreens() {
+        Ui.forgetActivities();
+    }
+
+    /** A51: a log-in elsewhere shows the tip to a logged-in user; "log in again" opens the login screen. */
+    @Test
+    public void loginConflictShowsTheTipThenLogin() {
+        AccountUtil.login("13800000000", "nick", "", "", "1");
+        ARouter.getInstance().navigation(LoginConflictService.class).logoffNotification();
+        Intent tip = next();
+        assertEquals(RemoteLoginTipsDialogActivity.class.getName(), tip.getComponent().getClassName());
+        RemoteLoginTipsDialogActivity dialog = Robolectric.buildActivity(RemoteLoginTipsDialogActivity.class, tip).setup().get();
+        Ui.click(dialog.findViewById(R.id.tv_re_login));
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** A51: an expired session of a logged-out user goes straight to the login screen. */
+    @Test
+    public void noLoginOpensLogin() {
+        AccountUtil.logout();
+        ARouter.getInstance().navigation(NoLoginService.class).onNoLogin(401, "expired");
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** A50: the web page route shows the title it is given and loads the address. */
+    @Test
+    public void webPageShowsTitleAndLoadsTheAddress() {
+        WebViewActivityRouter.actionStart("我的协议", "http://agreement.example/a?loginkey=k");
+        Intent intent = next();
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals("我的协议", ((TextView) web.findViewById(R.id.headTitle)).getText().toString());
+        WebView view = web.findViewById(R.id.webView);
+        assertEquals("http://agreement.example/a?loginkey=k", shadowOf(view).getLastLoadedUrl());
+    }
+
+    /** A61: the course service sends a logged-out user to login instead of a course, and counts no cache. */
+    @Test
+    public void sdkServiceAsksALoggedOutUserToLogIn() {
+        AccountUtil.logout();
+        ISDKService sdk = ARouter.getInstance().navigation(ISDKService.class);
+        sdk.toCourseDetails("42");
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals("--", sdk.getCacheNum());
+    }
+
+    /** A62, A26, A27: the course service opens the daily practice, which loads its paper, and the score report. */
+    @Test
+    public void courseServiceOpensPracticeAndReport() {
+        CourseService course = ARouter.getInstance().navigation(CourseService.class);
+        course.toDailyPractice(1, "5", "第一章", "9", "会计基础", "");
+        Intent practice = next();
+        assertEquals(DailyPracticeActivity.class.getName(), practice.getComponent().getClassName());
+        Robolectric.buildActivity(DailyPracticeActivity.class, practice).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals("正在加载中...", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_loadingmsg)).getText().toString());
+        course.toReportCard(1, "5", "第一章", "9", "会计基础", "");
+        Intent report = next();
+        assertEquals(ReportCardActivity.class.getName(), report.getComponent().getClassName());
+        ReportCardActivity card = Robolectric.buildActivity(ReportCardActivity.class, report).setup().get();
+        assertEquals("错题解析", ((TextView) card.findViewById(R.id.error_pars_ti)).getText().toString());
+        assertNull(next());
+    }
+
+    /** A35, A62: the order confirmation shows the course and its price from the order the caller passes. */
+    @Test
+    public void orderConfirmationShowsTheCourse() {
+        CourseService course = ARouter.getInstance().navigation(CourseService.class);
+        course.toOrderConfirm("{\"courseId\":\"9\",\"courseName\":\"会计基础\",\"coursePrice\":\"100\",\"courseHour\":\"12\","
+                + "\"courseEndTime\":\"0\",\"courseMonthly\":\"12\",\"courseImageUrl\":\"\",\"complimentaryBook\":\"0\"}");
+        Intent intent = next();
+        assertEquals(OrderConfirmActivity.class.getName(), intent.getComponent().getClassName());
+        OrderConfirmActivity order = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
+        assertEquals("提交订单", ((TextView) order.findViewById(R.id.headTitle)).getText().toString());
+        assertEquals("会计基础", ((TextView) order.findViewById(R.id.courseName)).getText().toString());
+        assertEquals("￥100", ((TextView) order.findViewById(R.id.payPrice)).getText().toString());
+    }
+
+    private Intent next() {
+        ShadowLooper.idleMainLooper();
+        return shadowOf(app).getNextStartedActivity();
+    }
+}
