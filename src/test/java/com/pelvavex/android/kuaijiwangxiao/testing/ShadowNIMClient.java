@@ -25,6 +25,10 @@ public class ShadowNIMClient {
     protected static void init(Context context, LoginInfo info, SDKOptions options) {
         if (initialised) return;
         initialised = true;
+        // the SDK's crash handler hands on to the one it finds, which Android's runtime always sets
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        }
         Shadow.directlyOn(NIMClient.class, "init", ClassParameter.from(Context.class, context),
                 ClassParameter.from(LoginInfo.class, info), ClassParameter.from(SDKOptions.class, options));
     }
