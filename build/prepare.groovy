@@ -31,7 +31,9 @@ def skipRes = (project.properties['aar.resExcludeGroups'] ?: '').tokenize(',')*.
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
   def dir = new File(base, "${a.groupId}-${a.artifactId}-${a.baseVersion}")
   def stamp = new File(dir, '.unpacked')
-  if (!stamp.exists() || stamp.lastModified() < a.file.lastModified() || !new File(dir, 'all-classes.jar').exists()) {
+  // the stamp names the jetified names too, so a changed list unpacks again
+  def stampText = a.toString() + (a.artifactId in jetifyArtifacts ? ' ' + jetifyNames : '')
+  if (!stamp.exists() || stamp.lastModified() < a.file.lastModified() || stamp.text != stampText || !new File(dir, 'all-classes.jar').exists()) {
     new ZipFile(a.file).withCloseable { zf ->
       zf.entries().each { e ->
         def out = new File(dir, e.name)
@@ -65,7 +67,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
         }
       }
     }
-    stamp.text = a.toString()
+    stamp.text = stampText
   }
   a.file = new File(dir, 'all-classes.jar')
   a.artifactHandler = jarHandler
@@ -80,7 +82,8 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
 }
 project.artifacts.findAll { it.groupId == 'com.alibaba' && it.artifactId == 'arouter-compiler' }.each { a ->
   def out = new File(project.build.directory, "jetified/${a.artifactId}-${a.baseVersion}.jar")
-  if (!out.exists()) {
+  def outStamp = new File(out.path + '.names')
+  if (!out.exists() || !outStamp.exists() || outStamp.text != jetifyNames.toString()) {
     out.parentFile.mkdirs()
     new java.util.jar.JarOutputStream(new FileOutputStream(out)).withCloseable { jos ->
       new ZipFile(a.file).withCloseable { zf ->
@@ -91,6 +94,7 @@ project.artifacts.findAll { it.groupId == 'com.alibaba' && it.artifactId == 'aro
         }
       }
     }
+    outStamp.text = jetifyNames.toString()
   }
   a.file = out
 }
