@@ -10,18 +10,41 @@ import javax.xml.parsers.DocumentBuilderFactory
 
 // Libraries that still name support-library classes: like Android's jetifier, point those references
 // at AndroidX's (arouter 1.5.2: a FRAGMENT route's instance and the compiler's Fragment type;
-// SmartRefreshLayout 2.0.6: the ViewPager it looks for among the content views)
+// SmartRefreshLayout 2.0.6: the ViewPager it looks for among the content views, the nested-scrolling
+// types and the CoordinatorLayout/AppBarLayout check every refresh layout makes when attached).
+// Names are rewritten inside every constant-pool string, so descriptors and signatures follow.
 def jetifyArtifacts = ['arouter-api', 'refresh-layout-kernel']
 def jetifyNames = ['android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
-                   'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager']
-// a CONSTANT_Utf8 entry: tag 1, u2 length, the bytes (hex strings hold whole bytes, two digits each)
-def utf8 = { String t -> byte[] b = t.getBytes('UTF-8'); '01' + String.format('%04x', b.length) + b.encodeHex() }
+                   'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+                   'android/support/v4/view/NestedScrolling': 'androidx/core/view/NestedScrolling',
+                   'android/support/v4/view/ScrollingView': 'androidx/core/view/ScrollingView',
+                   'android/support/v4/view/ViewCompat': 'androidx/core/view/ViewCompat',
+                   'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
+                   'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
+                   'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
+                   'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
+                   'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
+                   'android/support/annotation/': 'androidx/annotation/']
+// walks the constant pool (JVMS 4.4) and rewrites its Utf8 entries; the rest of the class is copied
 def jetify = { byte[] b ->
-  def hex = b.encodeHex().toString()
-  jetifyNames.each { from, to ->
-    hex = hex.replace(utf8(from), utf8(to)).replace(utf8(from.replace('/', '.')), utf8(to.replace('/', '.')))
+  def inp = new DataInputStream(new ByteArrayInputStream(b))
+  def bos = new ByteArrayOutputStream()
+  def out = new DataOutputStream(bos)
+  out.writeInt(inp.readInt()); out.writeInt(inp.readInt())
+  int n = inp.readUnsignedShort(); out.writeShort(n)
+  for (int i = 1; i < n; i++) {
+    int tag = inp.readUnsignedByte(); out.writeByte(tag)
+    if (tag == 1) {
+      String s = inp.readUTF()
+      jetifyNames.each { from, to -> s = s.replace(from, to).replace(from.replace('/', '.'), to.replace('/', '.')) }
+      out.writeUTF(s)
+    } else if (tag == 5 || tag == 6) { out.writeLong(inp.readLong()); i++ }
+    else if (tag in [3, 4, 9, 10, 11, 12, 17, 18]) { out.writeInt(inp.readInt()) }
+    else if (tag == 15) { out.writeByte(inp.readUnsignedByte()); out.writeShort(inp.readUnsignedShort()) }
+    else { out.writeShort(inp.readUnsignedShort()) }
   }
-  hex.decodeHex()
+  out.write(inp.readAllBytes())
+  bos.toByteArray()
 }
 def jarHandler = session.container.lookup(org.apache.maven.artifact.handler.manager.ArtifactHandlerManager).getArtifactHandler('jar')
 def base = new File(project.build.directory, 'aar')

@@ -1,5 +1,7 @@
 package com.pelvavex.android.kuaijiwangxiao.bean;
 
+import com.pelvavex.course_details.bean.PackageBean;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -13,6 +13,7 @@ import com.pelvavex.android.kuaijiwangxiao.bean.AreaBean;
 import com.pelvavex.android.kuaijiwangxiao.bean.GoodsAddressAreaBean;
 import com.pelvavex.android.kuaijiwangxiao.bean.GoodsAddressBean;
 import com.pelvavex.android.kuaijiwangxiao.utils.GoodsAddressAreaUtil;
+import com.pelvavex.module_mine.mvvm.ui.widget.CityWheelView.CityWheelView;
 
 import java.util.Collections;
 import java.util.List;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.pelvavex.android.kuaijiwangxiao.bean.GoodsAddressBean;
 import com.pelvavex.module_mine.R;
 
 import java.util.Collections;

@@ -1,0 +1,81 @@
+package com.pelvavex.module_mine;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.pelvavex.android.kuaijiwangxiao.activity.MainActivity;
+import com.pelvavex.itc_wx.core.account.AccountUtil;
+import com.pelvavex.module_mine.mvvm.ui.activity.LiveCalendarActivity;
+import com.pelvavex.module_mine.mvvm.ui.activity.PlayHistoryActivity;
+import com.pelvavex.module_mine.mvvm.ui.fragment.CourseLearningFragment;
+import com.pelvavex.sdk.R;
+
+import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A53, A54, A55: the course-learning tab of module_mine, its play history and live calendar. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseLearningTest {
+
+    private Application app;
+
+    @Before
+    public void logIn() {
+        app = RuntimeEnvironment.getApplication();
+        Ui.routeFrom(app);
+        AccountUtil.login("13800000000", "nick", "", "", "1");
+    }
+
+    @After
+    public void forgetScreens() {
+        Ui.forgetActivities();
+    }
+
+    /** A53, A54, A55: the course tab pages my and VIP courses and opens the play history and the calendar at this month. */
+    @Test
+    public void courseTabOpensHistoryAndCalendar() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.click(main.findViewById(R.id.rb_main_course));
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("main_tab_2") instanceof CourseLearningFragment);
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.vpCourse)).getAdapter().getCount());
+
+        Ui.click(main.findViewById(R.id.tv_history));
+        Intent history = next(main);
+        assertEquals(PlayHistoryActivity.class.getName(), history.getComponent().getClassName());
+        PlayHistoryActivity played = Robolectric.buildActivity(PlayHistoryActivity.class, history).setup().get();
+        assertFalse(played.isFinishing());
+
+        Ui.click(main.findViewById(R.id.tv_calendar));
+        Intent calendar = next(main);
+        assertEquals(LiveCalendarActivity.class.getName(), calendar.getComponent().getClassName());
+        LiveCalendarActivity days = Robolectric.buildActivity(LiveCalendarActivity.class, calendar).setup().get();
+        ShadowLooper.idleMainLooper();
+        Calendar now = Calendar.getInstance();
+        assertEquals(now.get(Calendar.YEAR) + "年" + (now.get(Calendar.MONTH) + 1) + "月",
+                ((TextView) days.findViewById(R.id.tvCalendarDate)).getText().toString());
+    }
+
+    private Intent next(MainActivity from) {
+        ShadowLooper.idleMainLooper();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(app).getNextStartedActivity();
+    }
+}
