@@ -14,6 +14,7 @@ import com.pelvavex.live.biz.chat.ui.ZGLLiveChatFragment;
 import com.pelvavex.live.biz.file.ui.ZGLFileDetailActivity;
 import com.pelvavex.live.biz.file.ui.ZGLLiveFileFragment;
 import com.pelvavex.live.biz.live.ui.ZGLPlayerPortraitFragment;
+import com.pelvavex.live.biz.qa.ui.ZGLLiveQaFragment;
 import com.pelvavex.live.biz.smallclass.ui.ZGLChatPmFragment;
 import com.pelvavex.live.biz.smallclass.ui.ZGLSmallClassFragment;
 import com.pelvavex.sdk.R;
@@ -105,6 +106,17 @@ public class LiveRoomTest {
         LiveRoom.tapRow(teachers, 0);
         assertTrue(pm.isShown());
         assertTrue(LiveRoom.shownText(pm, LiveRoom.TEACHER));
+    }
+
+    /** L5: a question from the room topic becomes a row of the Q&A tab. */
+    @Test
+    public void questionAppearsInTheQaTab() throws Exception {
+        FragmentActivity live = (FragmentActivity) room.open(ZGLEnumVideoType.LIVE);
+        RecyclerView qa = LiveRoom.list(LiveRoom.fragment(live, ZGLLiveQaFragment.class).getView());
+        int before = qa.getAdapter().getItemCount();
+        room.mqtt("chat/question_create", "{\"id\":\"q1\",\"nickname\":\"学员乙\",\"time\":\"2026-12-14 10:00:00\",\"user_type\":\"student\","
+                + "\"content\":[{\"type\":\"text\",\"data\":\"折旧怎么算\"}],\"status\":0,\"uuid\":\"u2\",\"roomId\":\"r100\"}");
+        assertEquals(before + 1, qa.getAdapter().getItemCount());
     }
 
     /** L6: an announcement from the teacher is listed in the announcement tab. */

@@ -126,7 +126,7 @@ public class MaterialUtil {
         try {
             ZipFile zipFile = new ZipFile(zipfile.getAbsolutePath());
             zipFile.setFileNameCharset("GBK");
-            zipFile.extractAll(zipfile.getAbsolutePath().split("\\.")[0]);
+            zipFile.extractAll(Path);
             return true;
         } catch (Exception e) {
             e.printStackTrace();

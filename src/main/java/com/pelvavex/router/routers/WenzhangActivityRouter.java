@@ -11,7 +11,7 @@ public class WenzhangActivityRouter {
      * The course id travels under the key couserid as spelled; renaming it breaks the receiving
      * screen.
      */
-    public static void actionStart(String courseid, String lessonid, String examType) {
+    public static void actionStart(String lessonid, String courseid, String examType) {
         ARouter.getInstance().build("/course/WenzhangActivity")
                 .withString("lessonid", lessonid)
                 .withString("couserid", courseid)

@@ -58,8 +58,12 @@ public class Launcher {
         if (target.isEmpty()) {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         } else if (target.startsWith("/")) {
-            // a query (/exercise/do?id=1) hands its values to the route's @Autowired fields
-            Object found = ARouter.getInstance().build(Uri.parse(target)).navigation(app);
+            // a query (/exercise/do?id=1) hands its values to the route's @Autowired fields, and as
+            // string extras to screens that read their intent, as the callers' withString does
+            Uri uri = Uri.parse(target);
+            com.alibaba.android.arouter.facade.Postcard postcard = ARouter.getInstance().build(uri);
+            for (String name : uri.getQueryParameterNames()) postcard.withString(name, uri.getQueryParameter(name));
+            Object found = postcard.navigation(app);
             ShadowLooper.idleMainLooper();
             intent = shadowOf(app).getNextStartedActivity();
             if (intent == null) {
