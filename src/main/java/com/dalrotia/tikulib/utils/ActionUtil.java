@@ -568,6 +568,8 @@ public class ActionUtil {
         }
         Intent intent = new Intent(context, YoukeGoodsDetailActivity.class);
         intent.putExtra("spu_id", spuId);
+        // callers may hold only the Application (the skip route's service)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

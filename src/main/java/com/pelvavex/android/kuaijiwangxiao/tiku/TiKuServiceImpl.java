@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalrotia.tikulib.sdk.TikuSdkUtil;
 import com.pelvavex.commomservice.service.TiKuService;
 import com.pelvavex.commonsdk.core.RouterHub;
+import com.pelvavex.commonsdk.utils.UserInfoUtil;
 
 /**
  * The question-bank provider the app's screens reach through ARouter: each call opens the
@@ -47,5 +48,9 @@ public class TiKuServiceImpl implements TiKuService {
         // ARouter runs this once, when the app first asks for the provider (question-bank tab,
         // Mine): the SDK is set up before any of its pages opens.
         TikuSdkUtil.initQuestion((Application) context.getApplicationContext(), false);
+        // the SDK logs the host's user in by phone (the user name); without it its home stays empty
+        if (UserInfoUtil.isLogin()) {
+            TikuSdkUtil.getTokenData(UserInfoUtil.getUserName());
+        }
     }
 }
