@@ -148,6 +148,7 @@ public class ReadActivity extends BaseSupportActivity implements NewsTypeIF, New
      */
     public void getNewsType() {
         //请求文章类型
+        NewsControl.getInstance().setNewsTypeCallback(this);
         NewsControl.getInstance().getNewsType(this, OccExamType.getExameId(this));
         //请求文章
         getNews(mPage,"");

@@ -1,5 +1,7 @@
 package com.pelvavex.android.kuaijiwangxiao.bean;
 
+import com.pelvavex.module_third_login.bean.ThirdLoginBeanDataUser_info;
+
 public class ThirdLoginBeanData {
 
     /**

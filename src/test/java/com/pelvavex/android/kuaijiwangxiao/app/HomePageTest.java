@@ -13,6 +13,7 @@ import com.pelvavex.android.kuaijiwangxiao.activity.NewsSearchActivity;
 import com.pelvavex.android.kuaijiwangxiao.activity.ReadActivity;
 import com.pelvavex.android.kuaijiwangxiao.fragment.HomeLiveFragment;
 import com.pelvavex.android.kuaijiwangxiao.mvp.homepager.HomeFragment;
+import com.flyco.tablayout.CommonTabLayout;
 import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.sdk.R;
 
@@ -55,11 +56,14 @@ public class HomePageTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(tab(main, 0) instanceof HomeFragment);
-        Ui.click(main.findViewById(R.id.rb_main_live));
-        ShadowLooper.idleMainLooper();
+        // the course tab is module_mine's page, tested with that module
+        int[][] tabs = {{R.id.rb_main_question_bank, 1}, {R.id.rb_main_live, 3}, {R.id.rb_main_mine, 4}};
+        for (int[] t : tabs) {
+            Ui.click(main.findViewById(t[0]));
+            assertTrue(tab(main, t[1]).isVisible());
+            assertTrue(tab(main, 0).isHidden());
+        }
         assertTrue(tab(main, 3) instanceof HomeLiveFragment);
-        assertTrue(tab(main, 3).isVisible());
-        assertTrue(tab(main, 0).isHidden());
     }
 
     /** A13, A14, A18, A19: the home page opens today's lives and the news, whose search opens from there. */
@@ -76,6 +80,15 @@ public class HomePageTest {
         ReadActivity read = Robolectric.buildActivity(ReadActivity.class, news).setup().get();
         Ui.click(read.findViewById(R.id.iv_search_news_fragment));
         assertEquals(NewsSearchActivity.class.getName(), next(read).getComponent().getClassName());
+    }
+
+    /** A18: without the news server the news page still offers its "latest" tab. */
+    @Test
+    public void newsWithoutTheServerKeepsTheLatestTab() {
+        ReadActivity read = Robolectric.buildActivity(ReadActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        CommonTabLayout tabs = read.findViewById(R.id.tab_live_horizontal);
+        assertEquals("最近更新", tabs.getTitleView(0).getText().toString());
     }
 
     private static View home(MainActivity main) {

@@ -10,11 +10,16 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.pelvavex.android.kuaijiwangxiao.activity.ExamTypeSelectActivity;
 import com.pelvavex.android.kuaijiwangxiao.activity.ForgetPwdActivity;
+import com.pelvavex.android.kuaijiwangxiao.activity.LoginActivity;
+import com.pelvavex.android.kuaijiwangxiao.activity.MainActivity;
 import com.pelvavex.android.kuaijiwangxiao.activity.SplashActivity;
 import com.pelvavex.android.kuaijiwangxiao.utils.OccExamType;
 import com.pelvavex.android.kuaijiwangxiao.activity.RegisterActivity;
 import com.pelvavex.android.kuaijiwangxiao.activity.SettingRevisePwdActivity;
+import com.pelvavex.commomservice.service.IThirdLoginService;
 import com.pelvavex.commonsdk.core.RouterHub;
+import com.pelvavex.commonsdk.utils.UserInfoUtil;
+import com.pelvavex.downloadvideo.service.DownService;
 import com.pelvavex.module_third_login.activity.BindPhoneActivity;
 import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.sdk.R;
@@ -34,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A8-A12: binding a third-party login, registering, resetting and changing the password, choosing the exam. */
+/** A6-A12, A63, A64: logging in with a password or a third party, binding a third-party login, registering, resetting and changing the password, choosing the exam; the modules hear of log-in and log-out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 
@@ -50,6 +55,52 @@ public class LoginFlowTest {
     @After
     public void forgetScreens() {
         Ui.forgetActivities();
+    }
+
+    /** A6: the login route opens the form; logging in waits for the agreement to be accepted. */
+    @Test
+    public void loginNeedsTheAgreement() {
+        LoginActivity login = openRoute(RouterHub.APP_LOGIN, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.phone)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.pwd)).setText("123456");
+        Ui.click(login.findViewById(R.id.login));
+        assertEquals("请阅读用户协议和隐私政策", Ui.latestToast());
+    }
+
+    /** A7: a WeChat login asks the share SDK, which finds no WeChat client: the screen says it failed. */
+    @Test
+    public void weChatLoginWithoutTheClientFails() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Ui.click(login.findViewById(R.id.third_login_weixin));
+        ShadowLooper.idleMainLooper();
+        assertEquals("登录失败", Ui.latestToast());
+    }
+
+    /** A63: after a third-party login the app's service goes on to the exam choice, or home once one is chosen. */
+    @Test
+    public void thirdLoginGoesOnToTheExamChoiceOrHome() {
+        BindPhoneActivity from = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+        IThirdLoginService service = ARouter.getInstance().navigation(IThirdLoginService.class);
+        OccExamType.setExameId(app, "");
+        service.toExamActivity(from);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(ExamTypeSelectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("startType", 0));
+        OccExamType.setExameId(app, "7");
+        service.toExamActivity(from);
+        assertEquals(MainActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A64: log-in and log-out reach the course module, which starts and stops its download service. */
+    @Test
+    public void logInAndOutReachTheCourseModule() {
+        while (shadowOf(app).getNextStartedService() != null) {
+            // the services the start-up opened
+        }
+        UserInfoUtil.logIn("13800000000", "1", "nick", "", "");
+        assertEquals(DownService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        UserInfoUtil.logOut();
+        assertEquals(DownService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
     /** A8: the third-party login's route opens the screen that binds it to a phone. */
