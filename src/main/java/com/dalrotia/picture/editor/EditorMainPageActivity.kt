@@ -471,7 +471,8 @@ class EditorMainPageActivity : BaseEditorPermissionActivity(), QbSdk.PreInitCall
 
             // The loading dialog is not dismissed here; onFinishEditorPage dismisses it when a
             // CloseEditorPageEvent arrives.
-            override fun uploadDone() {
+            // The OSS client calls back on its own thread: the views are touched on the UI thread.
+            override fun uploadDone() = runOnUiThread {
                 mainEditView.stickAll()
                 val bitmap = mainEditView.saveBitmap()
                 dataController.setCurrentMap(bitmap)
@@ -479,7 +480,7 @@ class EditorMainPageActivity : BaseEditorPermissionActivity(), QbSdk.PreInitCall
                 EventBus.getDefault().post(SaveTempEditorData(false))
             }
 
-            override fun uploadFail() {
+            override fun uploadFail() = runOnUiThread {
                 dismissLoadingDialog()
                 toast(mContext, "上传失败请重试")
             }
