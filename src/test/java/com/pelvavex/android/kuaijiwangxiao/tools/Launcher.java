@@ -46,6 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class Launcher {
 
     public static void main(String[] args) {
+        // as on a device (the JVM ignores -Djava.vm.name): Retrofit then answers on the main thread
+        System.setProperty("java.vm.name", "Dalvik");
         Result result = new JUnitCore().run(Launcher.class);
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTrace());
