@@ -60,8 +60,7 @@ public class MessageCenterTest {
 
     /**
      * A59: the chat's course sharing lists my collected courses, none without the server, and a
-     * chat image opens full size. (The chat itself opens its conversation in the IM SDK's native
-     * part, which the JVM can't load.)
+     * chat image opens full size.
      */
     @Test
     public void shareACourseAndSeeAnImage() {
@@ -83,8 +82,7 @@ public class MessageCenterTest {
 
     /**
      * A60, A57: "reconnect" starts a fresh IM log-in, which first asks the server for a signature;
-     * without the server the user is told. (The service's own check goes on into the IM SDK's
-     * native part, which the JVM can't load.)
+     * without the server the user is told.
      */
     @Test
     public void reconnectAsksForASignature() {

@@ -14,7 +14,7 @@ public class GroupChatActivityRouter {
      * extra.
      */
     public static void actionStart(String peer, String groupName) {
-        ARouter.getInstance().build("/wx_app/LiveRoomReplayBackActivity")
+        ARouter.getInstance().build("/message/GroupChatActivity")
                 .withString("peer", TextUtils.isEmpty(peer) ? "" : peer)
                 .withString("groupName", TextUtils.isEmpty(groupName) ? "" : groupName)
                 .navigation();
