@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.pelvavex.cache.R;
-import com.pelvavex.cache.widget.RoundImageView;
+import com.pelvavex.itc_wx.lib.wiget.RoundImageView;
 
 /**
  * Binds each UsedViewHolder field to its view in the row by id. Any missing or mistyped view makes

@@ -19,7 +19,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.pelvavex.cache.R;
 import com.pelvavex.cache.R2;
-import com.pelvavex.cache.widget.RoundImageView;
+import com.pelvavex.itc_wx.lib.wiget.RoundImageView;
 import com.pelvavex.downloadvideo.event.DownDeleteCourseEvent;
 import com.pelvavex.kernel_course.db.entity.CourseItemBeanGen;
 import com.pelvavex.router.routers.DownCourseActivityRouter;

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.pelvavex.course_details.R;
-import com.pelvavex.course_details.widget.RoundImageView;
+import com.pelvavex.itc_wx.lib.wiget.RoundImageView;
 
 /**
  * Connects MyViewHolder's fields to views in the row layout by id. unbind() clears them again.

@@ -34,7 +34,7 @@ import com.pelvavex.course_details.event.CourseCancelEvent;
 import com.pelvavex.course_details.http.HttpClientManager;
 import com.pelvavex.course_details.utils.DateUtils;
 import com.pelvavex.course_details.view.NormalNoticeDialog;
-import com.pelvavex.course_details.widget.RoundImageView;
+import com.pelvavex.itc_wx.lib.wiget.RoundImageView;
 import com.pelvavex.itc_wx.core.http.NetObserver;
 import com.pelvavex.itc_wx.coreframework.integration.lifecycle.ILifecycle;
 import com.pelvavex.itc_wx.coreframework.utils.RxLifecycleUtils;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.pelvavex.course_details.R;
-import com.pelvavex.course_details.widget.RoundImageView;
+import com.pelvavex.itc_wx.lib.wiget.RoundImageView;
 
 /**
  * Binds the ViewHolder's annotated fields from the row view. It uses R ids, while the holder's

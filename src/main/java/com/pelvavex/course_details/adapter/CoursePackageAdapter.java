@@ -21,7 +21,7 @@ import com.pelvavex.course_details.R2;
 import com.pelvavex.course_details.activity.CourseDetailActivity;
 import com.pelvavex.course_details.bean.PackageCourseEntity;
 import com.pelvavex.course_details.utils.CourseDataUtils;
-import com.pelvavex.course_details.widget.RoundImageView;
+import com.pelvavex.itc_wx.lib.wiget.RoundImageView;
 import com.pelvavex.zhibo.aboutcourse.enums.CourseFrom;
 
 import java.util.List;

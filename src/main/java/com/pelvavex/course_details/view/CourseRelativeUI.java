@@ -16,7 +16,7 @@ import com.pelvavex.course_details.activity.CourseDetailActivity;
 import com.pelvavex.course_details.bean.CourseDataEntity;
 import com.pelvavex.course_details.bean.RelevantListEntity;
 import com.pelvavex.course_details.utils.CourseDataUtils;
-import com.pelvavex.course_details.widget.RoundImageView;
+import com.pelvavex.itc_wx.lib.wiget.RoundImageView;
 import com.pelvavex.course_details.widget.WrapContentLinearLayoutManager;
 import com.pelvavex.video.utils.SpacesItemDecoration;
 import com.pelvavex.zhibo.aboutcourse.enums.CourseFrom;

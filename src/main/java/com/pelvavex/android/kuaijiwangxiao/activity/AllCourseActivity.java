@@ -38,7 +38,7 @@ import com.pelvavex.android.kuaijiwangxiao.interfaces.SelectDataIF;
 import com.pelvavex.android.kuaijiwangxiao.layoutstatus.MyOnStatusChildClickListener;
 import com.pelvavex.android.kuaijiwangxiao.layoutstatus.StatusLayoutManager;
 import com.pelvavex.android.kuaijiwangxiao.utils.AnimateUtil;
-import com.pelvavex.android.kuaijiwangxiao.utils.NetUtil;
+import com.pelvavex.course_details.utils.NetUtil;
 import com.pelvavex.commomservice.service.ISDKService;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

@@ -45,7 +45,7 @@ import com.pelvavex.android.kuaijiwangxiao.interfaces.PracticeRecordsIF;
 import com.pelvavex.android.kuaijiwangxiao.layoutstatus.MyOnStatusChildClickListener;
 import com.pelvavex.android.kuaijiwangxiao.layoutstatus.StatusLayoutManager;
 import com.pelvavex.android.kuaijiwangxiao.tiku.bean.DailyAnswerBean;
-import com.pelvavex.android.kuaijiwangxiao.utils.NetUtil;
+import com.pelvavex.course_details.utils.NetUtil;
 import com.pelvavex.android.kuaijiwangxiao.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

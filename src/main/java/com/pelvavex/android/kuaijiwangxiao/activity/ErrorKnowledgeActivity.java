@@ -24,7 +24,7 @@ import com.pelvavex.android.kuaijiwangxiao.interfaces.BaseIF1;
 import com.pelvavex.android.kuaijiwangxiao.layoutstatus.MyOnStatusChildClickListener;
 import com.pelvavex.android.kuaijiwangxiao.layoutstatus.StatusLayoutManager;
 import com.pelvavex.android.kuaijiwangxiao.tiku.DailyPracticeActivity;
-import com.pelvavex.android.kuaijiwangxiao.utils.NetUtil;
+import com.pelvavex.course_details.utils.NetUtil;
 import com.pelvavex.android.kuaijiwangxiao.utils.ToastUtil;
 import com.pelvavex.itc_wx.coreframework.utils.RxLifecycleUtils;
 

@@ -40,7 +40,7 @@ import com.pelvavex.android.kuaijiwangxiao.tiku.fragment.OpinionParsingFragment;
 import com.pelvavex.android.kuaijiwangxiao.tiku.fragment.ShortAnswerParsingFragment;
 import com.pelvavex.android.kuaijiwangxiao.tiku.fragment.SingleParsingFragment;
 import com.pelvavex.android.kuaijiwangxiao.utils.GreenDaoUtil;
-import com.pelvavex.android.kuaijiwangxiao.utils.NetUtil;
+import com.pelvavex.course_details.utils.NetUtil;
 import com.pelvavex.android.kuaijiwangxiao.utils.ToastUtil;
 import com.pelvavex.android.kuaijiwangxiao.view.ProgressDialog;
 import com.pelvavex.itc_wx.coreframework.utils.RxLifecycleUtils;

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.pelvavex.android.kuaijiwangxiao.AppBaseActivity;
 import com.pelvavex.android.kuaijiwangxiao.R;
-import com.pelvavex.android.kuaijiwangxiao.bean.EditAddressParams;
+import com.pelvavex.module_mine.mvvm.ui.widget.CityWheelView.EditAddressParams;
 import com.pelvavex.android.kuaijiwangxiao.bean.GoodsAddressAreaBean;
 import com.pelvavex.android.kuaijiwangxiao.bean.GoodsAddressBean;
 import com.pelvavex.android.kuaijiwangxiao.control.GoodsAddressControl;

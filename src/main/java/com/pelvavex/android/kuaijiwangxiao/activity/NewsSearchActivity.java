@@ -26,7 +26,7 @@ import com.pelvavex.android.kuaijiwangxiao.http.HttpClientManager;
 import com.pelvavex.android.kuaijiwangxiao.interfaces.SearchNewsIf;
 import com.pelvavex.android.kuaijiwangxiao.utils.KeyBoardUtils;
 import com.pelvavex.android.kuaijiwangxiao.utils.LogUtil;
-import com.pelvavex.android.kuaijiwangxiao.utils.NetUtil;
+import com.pelvavex.course_details.utils.NetUtil;
 import com.pelvavex.android.kuaijiwangxiao.utils.OccExamType;
 import com.pelvavex.android.kuaijiwangxiao.utils.SearchCourseUtil;
 import com.pelvavex.android.kuaijiwangxiao.utils.SignToolNew;

@@ -32,7 +32,7 @@ import com.pelvavex.android.kuaijiwangxiao.event.DeleteMessageEvent;
 import com.pelvavex.android.kuaijiwangxiao.interfaces.MessageDetailIF;
 import com.pelvavex.android.kuaijiwangxiao.layoutstatus.MyOnStatusChildClickListener;
 import com.pelvavex.android.kuaijiwangxiao.layoutstatus.StatusLayoutManager;
-import com.pelvavex.android.kuaijiwangxiao.utils.NetUtil;
+import com.pelvavex.course_details.utils.NetUtil;
 import com.pelvavex.commomservice.service.ISDKService;
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import com.pelvavex.android.kuaijiwangxiao.tiku.DailyPracticeActivity;
 import com.pelvavex.android.kuaijiwangxiao.tiku.ReportCardActivity;
 import com.pelvavex.android.kuaijiwangxiao.utils.GsonUtil;
 import com.pelvavex.android.kuaijiwangxiao.utils.MD5Util;
-import com.pelvavex.android.kuaijiwangxiao.utils.NetUtil;
+import com.pelvavex.course_details.utils.NetUtil;
 import com.pelvavex.commonsdk.utils.ExamTypeHelper;
 import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.itc_wx.coreframework.utils.RxLifecycleUtils;

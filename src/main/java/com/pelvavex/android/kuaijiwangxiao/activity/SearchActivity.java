@@ -29,7 +29,7 @@ import com.pelvavex.android.kuaijiwangxiao.layoutstatus.MyOnStatusChildClickList
 import com.pelvavex.android.kuaijiwangxiao.layoutstatus.StatusLayoutManager;
 import com.pelvavex.android.kuaijiwangxiao.utils.KeyBoardUtils;
 import com.pelvavex.android.kuaijiwangxiao.utils.LogUtil;
-import com.pelvavex.android.kuaijiwangxiao.utils.NetUtil;
+import com.pelvavex.course_details.utils.NetUtil;
 import com.pelvavex.android.kuaijiwangxiao.utils.SearchCourseUtil;
 import com.pelvavex.android.kuaijiwangxiao.utils.ToastUtil;
 import com.pelvavex.commomservice.service.ISDKService;

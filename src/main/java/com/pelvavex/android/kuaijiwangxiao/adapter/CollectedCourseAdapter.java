@@ -22,7 +22,7 @@ import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.pelvavex.android.kuaijiwangxiao.R;
 import com.pelvavex.android.kuaijiwangxiao.bean.CollectedCoursesBean;
 import com.pelvavex.android.kuaijiwangxiao.bean.DeleteMyMicroClassBean;
-import com.pelvavex.android.kuaijiwangxiao.bean.LatestLiveBean;
+import com.pelvavex.course_details.bean.LatestLiveBean;
 import com.pelvavex.android.kuaijiwangxiao.event.CourseCancelEvent;
 import com.pelvavex.android.kuaijiwangxiao.http.HttpClientManager;
 import com.pelvavex.android.kuaijiwangxiao.utils.DateUtils;

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.pelvavex.android.kuaijiwangxiao.R;
 import com.pelvavex.android.kuaijiwangxiao.bean.ExitCourseBean;
-import com.pelvavex.android.kuaijiwangxiao.bean.LatestLiveBean;
+import com.pelvavex.course_details.bean.LatestLiveBean;
 import com.pelvavex.android.kuaijiwangxiao.bean.MyCourseNewListBean;
 import com.pelvavex.android.kuaijiwangxiao.event.CourseCancelEvent;
 import com.pelvavex.android.kuaijiwangxiao.http.HttpClientManager;

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.pelvavex.android.kuaijiwangxiao.R;
-import com.pelvavex.android.kuaijiwangxiao.bean.LatestLiveBean;
+import com.pelvavex.course_details.bean.LatestLiveBean;
 import com.pelvavex.android.kuaijiwangxiao.bean.StudentVipCoursesBean;
 import com.pelvavex.android.kuaijiwangxiao.utils.DateUtils;
 import com.pelvavex.android.kuaijiwangxiao.utils.ToastUtil;

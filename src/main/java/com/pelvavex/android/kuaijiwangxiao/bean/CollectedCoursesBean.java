@@ -1,5 +1,7 @@
 package com.pelvavex.android.kuaijiwangxiao.bean;
 
+import com.pelvavex.course_details.bean.LatestLiveBean;
+
 import java.util.List;
 
 /**

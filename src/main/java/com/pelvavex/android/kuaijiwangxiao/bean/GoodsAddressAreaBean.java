@@ -1,6 +1,7 @@
 package com.pelvavex.android.kuaijiwangxiao.bean;
 
-import com.pelvavex.android.kuaijiwangxiao.utils.PinyinComparator;
+import com.pelvavex.module_mine.mvvm.ui.widget.CityWheelView.AreaBean;
+import com.pelvavex.module_mine.mvvm.ui.widget.CityWheelView.PinyinComparator;
 
 import java.util.List;
 import java.util.Map;

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelvavex.android.kuaijiwangxiao.bean.BaseBean;
-import com.pelvavex.android.kuaijiwangxiao.bean.EditAddressParams;
+import com.pelvavex.module_mine.mvvm.ui.widget.CityWheelView.EditAddressParams;
 import com.pelvavex.android.kuaijiwangxiao.bean.GoodsAddressBean;
 import com.pelvavex.android.kuaijiwangxiao.http.HttpClientManager;
 import com.pelvavex.android.kuaijiwangxiao.interfaces.NetworkCallback;

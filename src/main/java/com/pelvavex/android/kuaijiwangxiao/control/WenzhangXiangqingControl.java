@@ -2,7 +2,7 @@ package com.pelvavex.android.kuaijiwangxiao.control;
 
 import android.app.Activity;
 
-import com.pelvavex.android.kuaijiwangxiao.bean.WenzhangXiangqingBean;
+import com.pelvavex.course_details.bean.WenzhangXiangqingBean;
 import com.pelvavex.android.kuaijiwangxiao.http.HttpClientManager;
 import com.pelvavex.android.kuaijiwangxiao.interfaces.WenzhangXiangqingIF;
 import com.pelvavex.itc_wx.core.http.NetObserver;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.pelvavex.android.kuaijiwangxiao.R;
-import com.pelvavex.android.kuaijiwangxiao.utils.NetUtil;
+import com.pelvavex.course_details.utils.NetUtil;
 import com.pelvavex.android.kuaijiwangxiao.view.ProgressDialog;
 import com.pelvavex.itc_wx.coreframework.base.BaseFragment;
 import com.pelvavex.itc_wx.coreframework.di.component.AppComponent;

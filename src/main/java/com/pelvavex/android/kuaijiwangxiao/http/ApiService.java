@@ -29,7 +29,7 @@ import com.pelvavex.android.kuaijiwangxiao.bean.SubmitOrderBeanData;
 import com.pelvavex.android.kuaijiwangxiao.bean.ThirdLoginBeanData;
 import com.pelvavex.android.kuaijiwangxiao.bean.TicketInfoBean;
 import com.pelvavex.android.kuaijiwangxiao.bean.UserAddressListBean;
-import com.pelvavex.android.kuaijiwangxiao.bean.WenzhangXiangqingBean;
+import com.pelvavex.course_details.bean.WenzhangXiangqingBean;
 import com.pelvavex.android.kuaijiwangxiao.tiku.bean.DailyAnswerDataBean;
 import com.pelvavex.itc_wx.core.http.BaseResponse;
 

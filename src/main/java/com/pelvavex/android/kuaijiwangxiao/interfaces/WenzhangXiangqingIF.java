@@ -1,6 +1,6 @@
 package com.pelvavex.android.kuaijiwangxiao.interfaces;
 
-import com.pelvavex.android.kuaijiwangxiao.bean.WenzhangXiangqingBean;
+import com.pelvavex.course_details.bean.WenzhangXiangqingBean;
 
 /**
  * A success setter for WenzhangXiangqingBean plus one failure callback.

@@ -36,7 +36,7 @@ import com.pelvavex.android.kuaijiwangxiao.tiku.bean.SubmitDataBean;
 import com.pelvavex.android.kuaijiwangxiao.tiku.bean.SubmitExamBean;
 import com.pelvavex.android.kuaijiwangxiao.utils.ActivityCollector;
 import com.pelvavex.android.kuaijiwangxiao.utils.GreenDaoUtil;
-import com.pelvavex.android.kuaijiwangxiao.utils.NetUtil;
+import com.pelvavex.course_details.utils.NetUtil;
 import com.pelvavex.android.kuaijiwangxiao.utils.ToastUtil;
 import com.pelvavex.android.kuaijiwangxiao.view.MyScrollView;
 import com.pelvavex.itc_wx.coreframework.utils.RxLifecycleUtils;

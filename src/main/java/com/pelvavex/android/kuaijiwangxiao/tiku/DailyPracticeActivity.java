@@ -53,7 +53,7 @@ import com.pelvavex.android.kuaijiwangxiao.tiku.fragment.SingleChoiceFragment;
 import com.pelvavex.android.kuaijiwangxiao.utils.ActivityCollector;
 import com.pelvavex.android.kuaijiwangxiao.utils.GreenDaoUtil;
 import com.pelvavex.android.kuaijiwangxiao.utils.LogUtil;
-import com.pelvavex.android.kuaijiwangxiao.utils.NetUtil;
+import com.pelvavex.course_details.utils.NetUtil;
 import com.pelvavex.android.kuaijiwangxiao.utils.ToastUtil;
 import com.pelvavex.android.kuaijiwangxiao.view.ProgressDialog;
 import com.pelvavex.commonsdk.core.RouterHub;

@@ -28,7 +28,7 @@ import com.pelvavex.android.kuaijiwangxiao.tiku.bean.InfoBean;
 import com.pelvavex.android.kuaijiwangxiao.tiku.bean.QListBean;
 import com.pelvavex.android.kuaijiwangxiao.tiku.bean.ReportCardBean;
 import com.pelvavex.android.kuaijiwangxiao.utils.GreenDaoUtil;
-import com.pelvavex.android.kuaijiwangxiao.utils.NetUtil;
+import com.pelvavex.course_details.utils.NetUtil;
 import com.pelvavex.android.kuaijiwangxiao.utils.ToastUtil;
 import com.pelvavex.android.kuaijiwangxiao.view.CustomCircleProgress;
 import com.pelvavex.android.kuaijiwangxiao.view.ProgressDialog;

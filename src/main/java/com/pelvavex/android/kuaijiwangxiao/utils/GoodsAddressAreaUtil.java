@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.pelvavex.android.kuaijiwangxiao.bean.AreaBean;
+import com.pelvavex.module_mine.mvvm.ui.widget.CityWheelView.AreaBean;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.pelvavex.course_details.R
 import com.pelvavex.course_details.bean.CourseDataEntity
 import com.pelvavex.course_details.bean.PackageBean
-import com.pelvavex.course_details.widget.RoundImageView
+import com.pelvavex.itc_wx.lib.wiget.RoundImageView
 
 class IntroducePackageAdapter(private var context: Context, list: List<PackageBean.ListBean>, entity: CourseDataEntity) : RecyclerView.Adapter<IntroducePackageAdapter.PackageViewHolder>() {
     var list : List<PackageBean.ListBean> = emptyList()

@@ -47,7 +47,7 @@ import com.pelvavex.android.kuaijiwangxiao.http.HttpClientManager;
 import com.pelvavex.android.kuaijiwangxiao.layoutstatus.MyOnStatusChildClickListener;
 import com.pelvavex.android.kuaijiwangxiao.layoutstatus.StatusLayoutManager;
 import com.pelvavex.android.kuaijiwangxiao.mvp.homepager.bean.HomeBannerBean;
-import com.pelvavex.android.kuaijiwangxiao.utils.NetUtil;
+import com.pelvavex.course_details.utils.NetUtil;
 import com.pelvavex.android.kuaijiwangxiao.utils.OccExamType;
 import com.pelvavex.android.kuaijiwangxiao.utils.ScreenUtils;
 import com.pelvavex.android.kuaijiwangxiao.utils.ToastUtil;

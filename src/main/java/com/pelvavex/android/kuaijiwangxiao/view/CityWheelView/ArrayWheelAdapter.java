@@ -1,6 +1,6 @@
 package com.pelvavex.android.kuaijiwangxiao.view.CityWheelView;
 
-import com.pelvavex.android.kuaijiwangxiao.bean.AreaBean;
+import com.pelvavex.module_mine.mvvm.ui.widget.CityWheelView.AreaBean;
 import com.pelvavex.module_mine.mvvm.ui.widget.CityWheelView.WheelAdapter;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pelvavex.android.kuaijiwangxiao.R;
-import com.pelvavex.android.kuaijiwangxiao.bean.AreaBean;
+import com.pelvavex.module_mine.mvvm.ui.widget.CityWheelView.AreaBean;
 import com.pelvavex.android.kuaijiwangxiao.bean.GoodsAddressAreaBean;
 import com.pelvavex.android.kuaijiwangxiao.bean.GoodsAddressBean;
 import com.pelvavex.android.kuaijiwangxiao.utils.GoodsAddressAreaUtil;
