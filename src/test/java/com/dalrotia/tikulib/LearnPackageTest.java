@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalrotia.practice.Screens;
 import com.dalrotia.tikulib.learningpackage.activitys.GetLearnCodeActivity;
 import com.dalrotia.tikulib.learningpackage.activitys.LearnPackageActivity;
 import com.dalrotia.tikulib.learningpackage.activitys.LearnPackageDetailActivity;
@@ -36,11 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,12 +56,7 @@ public class LearnPackageTest {
         app = RuntimeEnvironment.getApplication();
         Ui.routeFrom(app);
         AccountUtil.login("13800000000", "小明", "", "", "7");
-        Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
-        providers.setAccessible(true);
-        ((Map<?, ?>) providers.get(null)).remove(TiKuServiceImpl.class);
-        Field context = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        Ui.forgetProvider(app, TiKuServiceImpl.class);
         ARouter.getInstance().build("/sdk_tiku/wx_serviceinfo").navigation(app);
         TikuSdkTest.loginWithExam("1");
     }
@@ -79,7 +73,7 @@ public class LearnPackageTest {
     public void catalogOpensVideoAndPdf() {
         FragmentActivity scanner = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ActionUtil.toLearnPackageDetail(scanner, 12);
-        Activity detail = follow(LearnPackageDetailActivity.class);
+        Activity detail = Screens.open(app, LearnPackageDetailActivity.class);
         // the first visit tells the user the package is theirs; the catalog and introduce tabs show
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("领取成功"));
         assertTrue(texts(detail.findViewById(R.id.tab_layout)).containsAll(Arrays.asList("目录", "介绍")));
@@ -103,7 +97,7 @@ public class LearnPackageTest {
         assertEquals("第一讲 会计要素", text(player.getWindow().getDecorView(), R.id.tv_video_name));
 
         Ui.click(row(rows, 1));
-        Activity reader = follow(LearnPdfShowActivity.class);
+        Activity reader = Screens.open(app, LearnPdfShowActivity.class);
         assertEquals("第一讲 讲义", text(reader.findViewById(R.id.common_title), R.id.tv_title));
     }
 
@@ -116,7 +110,7 @@ public class LearnPackageTest {
         ShadowLooper.idleMainLooper();
         DialogFragment menu = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("selectLoadLearnPackageDialogFragment");
         Ui.click(menu.getDialog().findViewById(R.id.cl_get_learn_code));
-        Activity screen = follow(GetLearnCodeActivity.class);
+        Activity screen = Screens.open(app, GetLearnCodeActivity.class);
         ViewGroup boxes = screen.findViewById(R.id.simple_horizontal_edit_text_view);
         EditText input = (EditText) boxes.getChildAt(boxes.getChildCount() - 1);
         input.setText("ab1");
@@ -152,14 +146,5 @@ public class LearnPackageTest {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(texts(((ViewGroup) root).getChildAt(i)));
         }
         return found;
-    }
-
-    private Activity follow(Class<? extends Activity> expected) {
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(expected, next).setup().visible().get();
-        ShadowLooper.idleMainLooper();
-        return screen;
     }
 }

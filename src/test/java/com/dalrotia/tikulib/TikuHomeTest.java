@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalrotia.practice.Screens;
 import com.dalrotia.books.activity.ExerciseBookDetailActivity;
 import com.dalrotia.tikulib.beans.MainPageUserScoreInfo;
 import com.dalrotia.tikulib.beans.indexbean.MainTitleBean;
 import com.dalrotia.tikulib.beans.mainpagelist.MainPageBeanDb;
 import com.dalrotia.tikulib.constants.SpConstants;
 import com.dalrotia.tikulib.manager.BoxStoreManager;
-import com.dalrotia.tikulib.sdk.activity.TikuSdkChooseExamActivity;
 import com.dalrotia.tikulib.sdk.activity.TikuSdkChoosePositionActivity;
 import com.dalrotia.tikulib.sdk.activity.TikuSdkMockPageActivity;
 import com.dalrotia.tikulib.sdk.activity.TikuSdkRealPaperActivity;
@@ -112,13 +112,13 @@ public class TikuHomeTest {
     public void smartPracticeHintUntilTicked() {
         View home = questionBank();
         Ui.click(tiles(home).getChildAt(0));
-        Activity hint = follow(ExerciseSmartSkipActivity.class);
+        Activity hint = Screens.open(app, ExerciseSmartSkipActivity.class);
         Ui.click(hint.findViewById(R.id.ll_check_next));
         Ui.click(hint.findViewById(R.id.shape_text_view));
-        follow(ExerciseSmartListActivity.class);
+        Screens.open(app, ExerciseSmartListActivity.class);
         assertTrue(hint.isFinishing());
         Ui.click(tiles(home).getChildAt(0));
-        follow(ExerciseSmartListActivity.class);
+        Screens.open(app, ExerciseSmartListActivity.class);
     }
 
     /** Q10, Q9, Q4: the mock, past-paper and position tiles open their pages. */
@@ -126,18 +126,18 @@ public class TikuHomeTest {
     public void tilesOpenMockPaperAndPosition() {
         View home = questionBank();
         Ui.click(tiles(home).getChildAt(1));
-        assertTrue(texts((ViewGroup) follow(TikuSdkMockPageActivity.class).getWindow().getDecorView()).contains("模考大赛"));
+        assertTrue(texts((ViewGroup) Screens.open(app, TikuSdkMockPageActivity.class).getWindow().getDecorView()).contains("模考大赛"));
         Ui.click(tiles(home).getChildAt(2));
-        assertEquals("最近练习", text(follow(TikuSdkRealPaperActivity.class).getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("最近练习", text(Screens.open(app, TikuSdkRealPaperActivity.class).getWindow().getDecorView(), R.id.tv_title));
         Ui.click(tiles(home).getChildAt(3));
-        follow(TikuSdkChoosePositionActivity.class);
+        Screens.open(app, TikuSdkChoosePositionActivity.class);
     }
 
     /** Q4: the profile route shows the user's page with the target position. */
     @Test
     public void profileRouteShowsTheUser() {
         ARouter.getInstance().build("/tiku/user/info").navigation(app);
-        Activity info = follow(UserInformationActivity.class);
+        Activity info = Screens.open(app, UserInformationActivity.class);
         assertEquals("个人信息", text(info.getWindow().getDecorView(), R.id.tv_title));
         assertTrue(info.findViewById(R.id.rl_job_vacancy).isShown());
     }
@@ -147,9 +147,9 @@ public class TikuHomeTest {
     public void headOpensBooksAndReport() {
         View home = questionBank();
         Ui.click(home.findViewById(R.id.ll_skip_to_book_list));
-        follow(ExerciseBookshelfActivity.class);
+        Screens.open(app, ExerciseBookshelfActivity.class);
         Ui.click(home.findViewById(R.id.ll_user_exercise_info));
-        assertEquals(0, follow(DataReportActivity.class).getIntent().getIntExtra("data_report_activity", -1));
+        assertEquals(0, Screens.open(app, DataReportActivity.class).getIntent().getIntExtra("data_report_activity", -1));
         Ui.click(home.findViewById(R.id.shape_ground_view));
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(ExerciseBookDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -158,7 +158,7 @@ public class TikuHomeTest {
         recent.scrollToPosition(recent.getAdapter().getItemCount() - 1);
         ShadowLooper.idleMainLooper();
         Ui.click(home.findViewById(R.id.shape_more));
-        follow(ExerciseBookRecentActivity.class);
+        Screens.open(app, ExerciseBookRecentActivity.class);
     }
 
     /** Q20, Q19: the title's search opens text search; the evaluation list opens by itself (nothing links it). */
@@ -166,7 +166,7 @@ public class TikuHomeTest {
     public void searchAndEvaluationOpen() {
         View home = questionBank();
         Ui.click(home.findViewById(R.id.iv_text_search));
-        Activity search = follow(TextSearchQuestionActivity.class);
+        Activity search = Screens.open(app, TextSearchQuestionActivity.class);
         TextView input = search.findViewById(R.id.et_text_search_input);
         input.setText("行测");
         assertTrue(search.findViewById(R.id.iv_text_search_delete).isShown());
@@ -206,14 +206,5 @@ public class TikuHomeTest {
             if (v instanceof ViewGroup) found.addAll(texts((ViewGroup) v));
         }
         return found;
-    }
-
-    private Activity follow(Class<? extends Activity> expected) {
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(expected, next).setup().visible().get();
-        ShadowLooper.idleMainLooper();
-        return screen;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalrotia.practice.Screens;
 import com.dalrotia.lib_share.fragment.ShareSelectDialogFragment;
 import com.dalrotia.practice.activity.report.PaperReportActivity;
 import com.dalrotia.router.ExerciseLogoutService;
@@ -55,7 +56,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -97,7 +97,7 @@ public class TikuSdkTest {
     @Test
     public void setUpHandsTheHostUserToTheSdkAndCleanUpForgetsIt() throws Exception {
         AccountUtil.login("13812345678", "小明", "", "", "7");
-        forgetProvider(TiKuServiceImpl.class);
+        Ui.forgetProvider(app, TiKuServiceImpl.class);
         // the SDK drops a token request within 3 s of the last; tests follow one another faster
         Field last = TikuSdkUtil.class.getDeclaredField("exitTime");
         last.setAccessible(true);
@@ -142,7 +142,7 @@ public class TikuSdkTest {
         fetchService();
         LoginUtils.saveUserExamId("");
         service.toExerciseRecord(host);
-        Activity choose = follow(TikuSdkChooseExamActivity.class);
+        Activity choose = Screens.open(app, TikuSdkChooseExamActivity.class);
         assertEquals("选择考试", ((TextView) choose.findViewById(R.id.tv_title)).getText().toString());
     }
 
@@ -151,11 +151,11 @@ public class TikuSdkTest {
     public void hostCallsOpenTheirPages() {
         fetchService();
         service.toExerciseRecord(host);
-        assertTrue(follow(ExerciseRecordActivity.class).findViewById(R.id.vp_excise_record).isShown());
+        assertTrue(Screens.open(app, ExerciseRecordActivity.class).findViewById(R.id.vp_excise_record).isShown());
         service.toExerciseMyPaper(host);
-        assertTrue(follow(MyPagersActivity.class).findViewById(R.id.fragment_all_question).isShown());
+        assertTrue(Screens.open(app, MyPagersActivity.class).findViewById(R.id.fragment_all_question).isShown());
         service.toExerciseReport(host);
-        assertTrue(follow(DataReportActivity.class).findViewById(R.id.vp_report).isShown());
+        assertTrue(Screens.open(app, DataReportActivity.class).findViewById(R.id.vp_report).isShown());
     }
 
     /** Q24: "Mine" reaches the downloads, which list what was downloaded, newest first. */
@@ -170,7 +170,7 @@ public class TikuSdkTest {
         DownloadDb.getInstance().insert(done);
         try {
             service.toExerciseDownload(host);
-            Activity downloads = follow(TLocalDownLoadActivity.class);
+            Activity downloads = Screens.open(app, TLocalDownLoadActivity.class);
             assertEquals("2020年真题", ((TextView) downloads.findViewById(R.id.tv_file_name)).getText().toString());
         } finally {
             DownloadDb.getInstance().delete(done);
@@ -182,9 +182,9 @@ public class TikuSdkTest {
     public void pageNumbersOpenCorrectionsAndCourses() {
         fetchService();
         TikuSdkUtil.toExercisePage(host, TikuSdkUtil.SKIP_MY_CORRECT);
-        assertTrue(follow(MyCorrectionActivity.class).findViewById(R.id.no_scroll_view_pager).isShown());
+        assertTrue(Screens.open(app, MyCorrectionActivity.class).findViewById(R.id.no_scroll_view_pager).isShown());
         TikuSdkUtil.toExercisePage(host, TikuSdkUtil.SKIP_MY_COURSE);
-        follow(MyCourseActivity.class);
+        Screens.open(app, MyCourseActivity.class);
         TikuSdkUtil.toExercisePage(host, 9);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
@@ -222,19 +222,19 @@ public class TikuSdkTest {
 
         TikuSdkUtil.setVisitorMode(false);
         TikuSdkActionUtil.toMockPage(host);
-        follow(TikuSdkMockPageActivity.class);
+        Screens.open(app, TikuSdkMockPageActivity.class);
     }
 
     /** Q29, Q4, Q22: the skip route opens the position page and a mock's course, the first one only. */
     @Test
     public void skipRouteOpensPositionAndCourse() throws Exception {
         fetchService();
-        forgetProvider(com.dalrotia.tikulib.routerservice.MockAnalysisServiceImpl.class);
+        Ui.forgetProvider(app, com.dalrotia.tikulib.routerservice.MockAnalysisServiceImpl.class);
         Object skip = ARouter.getInstance().build("/question/skip/page").navigation(app);
         ((ToModulePageService) skip).toPage(0);
         assertNull(shadowOf(app).getNextStartedActivity());
         ((ToModulePageService) skip).toPage(1);
-        follow(TikuSdkChoosePositionActivity.class);
+        Screens.open(app, TikuSdkChoosePositionActivity.class);
 
         ((MockAnalysisCourseService) skip).jumpAnalysisCourse(Collections.emptyList());
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -289,16 +289,6 @@ public class TikuSdkTest {
         assertTrue(host.getSupportFragmentManager().findFragmentByTag("shareSelectDialogFragment") instanceof ShareSelectDialogFragment);
     }
 
-    /** ARouter makes a provider once per process, with the first test's application: make it anew with this one. */
-    private void forgetProvider(Class<?> provider) throws ReflectiveOperationException {
-        Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
-        providers.setAccessible(true);
-        ((Map<?, ?>) providers.get(null)).remove(provider);
-        Field context = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
-    }
-
     static void loginWithExam(String examId) {
         UserInfoBean user = new UserInfoBean();
         user.setUser_id("7");
@@ -307,14 +297,5 @@ public class TikuSdkTest {
         user.setExam_area("国考");
         user.setToken("t");
         LoginUtils.saveLoginUserInfo(user);
-    }
-
-    private Activity follow(Class<? extends Activity> expected) {
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(expected, next).setup().visible().get();
-        ShadowLooper.idleMainLooper();
-        return screen;
     }
 }

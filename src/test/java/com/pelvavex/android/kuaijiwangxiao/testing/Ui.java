@@ -28,6 +28,20 @@ public final class Ui {
         }
     }
 
+    /** ARouter makes a provider once per process, with the first test's application: make it anew with this one. */
+    public static void forgetProvider(Application app, Class<?> provider) {
+        try {
+            Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+            providers.setAccessible(true);
+            ((java.util.Map<?, ?>) providers.get(null)).remove(provider);
+            Field context = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * The utilities' list of open activities is process-wide, and activities a test leaves open stay
      * in it; the launcher routes only when it is the one activity. Forget what a test opened.
