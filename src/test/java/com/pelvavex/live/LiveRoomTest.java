@@ -1,7 +1,6 @@
 package com.pelvavex.live;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -93,11 +92,8 @@ public class LiveRoomTest {
         int before = chat.getAdapter().getItemCount();
         room.mqtt("chat/student_message_create", "{\"nickname\":\"学员乙\",\"time\":\"2026-12-14 10:00:00\",\"user_type\":\"student\","
                 + "\"content\":[{\"type\":\"text\",\"data\":\"老师好\"}],\"uuid\":\"u2\",\"roomId\":\"r100\"}");
-        // the chat takes one queued message a tick of its 200 ms timer, which runs on the io scheduler's clock
-        for (int i = 0; i < 100 && chat.getAdapter().getItemCount() == before; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // the chat takes one queued message a tick of its 200 ms timer; the ticks run on the looper's clock
+        for (int i = 0; i < 20 && chat.getAdapter().getItemCount() == before; i++) LiveRoom.run(1);
         assertEquals(before + 1, chat.getAdapter().getItemCount());
     }
 
