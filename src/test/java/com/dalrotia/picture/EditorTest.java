@@ -42,7 +42,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import static com.dalrotia.practice.Screens.click;
+import static com.pelvavex.android.kuaijiwangxiao.testing.Ui.click;
 import static com.dalrotia.practice.Screens.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -65,13 +65,13 @@ public class RecordTest {
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         EditorAction.INSTANCE.toRecordPage(host);
         EditRecordActivity record = Screens.open(app, EditRecordActivity.class);
-        Screens.click(record.findViewById(R.id.rl_btn_Record));
+        Ui.click(record.findViewById(R.id.rl_btn_Record));
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(RecordingService.class.getName(), started.getComponent().getClassName());
         assertTrue(((TextView) record.findViewById(R.id.recording_status_text)).getText().toString()
                 .startsWith(record.getString(R.string.editor_recording)));
 
-        Screens.click(record.findViewById(R.id.rl_btn_Record));
+        Ui.click(record.findViewById(R.id.rl_btn_Record));
         assertEquals(RecordingService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertTrue(record.isFinishing());
     }

@@ -2,8 +2,6 @@ package com.dalrotia.practice;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,10 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.dalrotia.practice.Screens.find;
+import static com.pelvavex.android.kuaijiwangxiao.testing.Ui.find;
 import static com.dalrotia.practice.Screens.open;
 import static com.dalrotia.practice.Screens.row;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -84,7 +81,7 @@ public class EssayJobsTest {
     public void handedInEssayWaitsForCorrection() {
         EActionUtil.correcting(host, true);
         PaperCorrectingActivity correcting = open(app, PaperCorrectingActivity.class);
-        assertNotNull(find(correcting.getWindow().getDecorView(), correcting.getString(R.string.exercise_exercise_submit_success_correct_tip)));
+        assertNotNull(find(correcting.getWindow().getDecorView(), correcting.getString(R.string.exercise_exercise_submit_success_correct_tip), true));
     }
 
     /** Q12: the essay analysis loads the paper's file and opens at the question it was given. */
@@ -97,7 +94,7 @@ public class EssayJobsTest {
         EActionUtil.shenLunQuestionAnalysis(host, arg);
         ShenLunAnalysisActivity analysis = open(app, ShenLunAnalysisActivity.class);
         assertFalse(analysis.findViewById(R.id.error_view).isShown());
-        assertNotNull(find(analysis.getWindow().getDecorView(), "2/2"));
+        assertNotNull(find(analysis.getWindow().getDecorView(), "2/2", true));
     }
 
     /** Q13: a subjective book's report asks for the correction state of its record. */
@@ -119,7 +116,7 @@ public class EssayJobsTest {
         EActionUtil.toWriteCard(host, "5", 1);
         WriteAnswerSheetActivity sheet = open(app, WriteAnswerSheetActivity.class);
         assertTrue(server.requests.get(server.requests.size() - 1).contains("5"));
-        assertNotNull(find(sheet.getWindow().getDecorView(), "答题卡"));
+        assertNotNull(find(sheet.getWindow().getDecorView(), "答题卡", true));
     }
 
     /** an essay question with its six parts of analysis */

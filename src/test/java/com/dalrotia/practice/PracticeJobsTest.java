@@ -3,7 +3,6 @@ package com.dalrotia.practice;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -47,9 +46,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import static com.dalrotia.practice.Screens.click;
+import static com.pelvavex.android.kuaijiwangxiao.testing.Ui.click;
 import static com.dalrotia.practice.Screens.clickText;
-import static com.dalrotia.practice.Screens.find;
+import static com.pelvavex.android.kuaijiwangxiao.testing.Ui.find;
 import static com.dalrotia.practice.Screens.open;
 import static com.dalrotia.practice.Screens.row;
 import static org.junit.Assert.assertEquals;
@@ -204,7 +203,7 @@ public class PracticeJobsTest {
         ActionUtil.toEvaluateRank("11", "22");
         EvaluateRankActivity rank = open(app, EvaluateRankActivity.class);
         assertTrue(server.requests.get(server.requests.size() - 1).contains("examine_id=11&position_id=22"));
-        assertNotNull(find(rank.getWindow().getDecorView(), "98"));
+        assertNotNull(find(rank.getWindow().getDecorView(), "98", true));
         assertFalse(((TextView) rank.findViewById(R.id.first).findViewById(R.id.name)).getText().toString().contains("三丰"));
     }
 

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,7 +39,7 @@ public final class Screens {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
+            if (Ui.find(list.getChildAt(i), text, true) != null) return list.getChildAt(i);
         }
         throw new AssertionError("no row " + text + " among " + list.getChildCount() + " rows, shown " + list.isShown()
                 + ", items " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()));
@@ -47,27 +47,9 @@ public final class Screens {
 
     /** A tap on the text: on the nearest view that takes taps. */
     public static void clickText(View root, String text) {
-        View hit = find(root, text);
+        View hit = Ui.find(root, text, true);
         assertNotNull("no " + text, hit);
         while (!hit.isClickable()) hit = (View) hit.getParent();
-        click(hit);
-    }
-
-    public static void click(View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The shown view whose text is the text, or null. */
-    public static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
+        Ui.click(hit);
     }
 }

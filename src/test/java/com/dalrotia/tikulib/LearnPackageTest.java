@@ -75,8 +75,8 @@ public class LearnPackageTest {
         ActionUtil.toLearnPackageDetail(scanner, 12);
         Activity detail = Screens.open(app, LearnPackageDetailActivity.class);
         // the first visit tells the user the package is theirs; the catalog and introduce tabs show
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("领取成功"));
-        assertTrue(texts(detail.findViewById(R.id.tab_layout)).containsAll(Arrays.asList("目录", "介绍")));
+        assertTrue(Ui.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), false).contains("领取成功"));
+        assertTrue(Ui.texts(detail.findViewById(R.id.tab_layout), false).containsAll(Arrays.asList("目录", "介绍")));
 
         // what the server would answer: a video and a PDF
         PackageCatalogFragment catalog = null;
@@ -114,7 +114,7 @@ public class LearnPackageTest {
         ViewGroup boxes = screen.findViewById(R.id.simple_horizontal_edit_text_view);
         EditText input = (EditText) boxes.getChildAt(boxes.getChildCount() - 1);
         input.setText("ab1");
-        assertEquals(Arrays.asList("a", "b", "1", ""), texts(boxes).subList(0, 4));
+        assertEquals(Arrays.asList("a", "b", "1", ""), Ui.texts(boxes, false).subList(0, 4));
     }
 
     private static ComponentModel component(int type, String menuId, String name, String url) {
@@ -137,14 +137,5 @@ public class LearnPackageTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> texts(View root) {
-        List<String> found = new ArrayList<>();
-        if (root instanceof TextView) found.add(((TextView) root).getText().toString());
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(texts(((ViewGroup) root).getChildAt(i)));
-        }
-        return found;
     }
 }

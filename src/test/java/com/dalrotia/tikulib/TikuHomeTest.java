@@ -95,7 +95,7 @@ public class TikuHomeTest {
 
         Ui.click(home.findViewById(R.id.tv_title));
         ViewGroup exams = home.findViewById(R.id.drop_down_menu_title_bar);
-        assertTrue(texts(exams).contains("省考"));
+        assertTrue(Ui.texts(exams, true).contains("省考"));
     }
 
     /** Q2, Q3: a user without an exam finds the exam chooser in the tab. */
@@ -126,7 +126,7 @@ public class TikuHomeTest {
     public void tilesOpenMockPaperAndPosition() {
         View home = questionBank();
         Ui.click(tiles(home).getChildAt(1));
-        assertTrue(texts((ViewGroup) Screens.open(app, TikuSdkMockPageActivity.class).getWindow().getDecorView()).contains("模考大赛"));
+        assertTrue(Ui.texts(Screens.open(app, TikuSdkMockPageActivity.class).getWindow().getDecorView(), true).contains("模考大赛"));
         Ui.click(tiles(home).getChildAt(2));
         assertEquals("最近练习", text(Screens.open(app, TikuSdkRealPaperActivity.class).getWindow().getDecorView(), R.id.tv_title));
         Ui.click(tiles(home).getChildAt(3));
@@ -171,7 +171,7 @@ public class TikuHomeTest {
         input.setText("行测");
         assertTrue(search.findViewById(R.id.iv_text_search_delete).isShown());
         Activity evaluate = Robolectric.buildActivity(EvaluateExamActivity.class).setup().visible().get();
-        assertTrue(texts((ViewGroup) evaluate.getWindow().getDecorView()).contains("评估考试列表"));
+        assertTrue(Ui.texts(evaluate.getWindow().getDecorView(), true).contains("评估考试列表"));
     }
 
     private View questionBank() {
@@ -195,16 +195,5 @@ public class TikuHomeTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static java.util.List<String> texts(ViewGroup root) {
-        java.util.List<String> found = new java.util.ArrayList<>();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            View v = root.getChildAt(i);
-            if (!v.isShown()) continue;
-            if (v instanceof TextView) found.add(((TextView) v).getText().toString());
-            if (v instanceof ViewGroup) found.addAll(texts((ViewGroup) v));
-        }
-        return found;
     }
 }

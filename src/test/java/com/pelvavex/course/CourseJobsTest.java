@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -249,27 +248,12 @@ public class CourseJobsTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
-        return find(root, text, false) != null;
+        return Ui.find(root, text, false) != null;
     }
 
     private static View tab(View root, String text) {
-        View found = find(root, text, true);
+        View found = Ui.find(root, text, true);
         assertNotNull("no " + text, found);
         return found;
-    }
-
-    private static View find(View v, String text, boolean exact) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView) {
-            String shown = String.valueOf(((TextView) v).getText());
-            if (exact ? shown.equals(text) : shown.contains(text)) return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text, exact);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -15,6 +15,7 @@ import com.pelvavex.live.util.ZGLConstants;
 import com.pelvavex.live.view.ZGLEvaluateDialog;
 import com.pelvavex.live.view.ZGLLotteryDialog;
 import com.pelvavex.live.view.ZGLSignInDialog;
+import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 import com.pelvavex.sdk.R;
 import com.quanoto.titleview.TitleView;
 
@@ -28,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,10 +108,10 @@ public class LiveEventsTest {
         Dialog confirm = showing();
         assertNotNull(confirm);
         String calling = live.getString(R.string.zgl_player_cover_call);
-        assertFalse(LiveRoom.shownText(live.findViewById(R.id.cover_view), calling));
+        assertNull(Ui.find(live.findViewById(R.id.cover_view), calling, false));
         confirm.findViewById(R.id.tv_ios_dialog_confirm).performClick();
         LiveRoom.run(1);
-        assertTrue(LiveRoom.shownText(live.findViewById(R.id.cover_view), calling));
+        assertNotNull(Ui.find(live.findViewById(R.id.cover_view), calling, false));
     }
 
     /** L11: goods the teacher presents show under the player; buying opens the goods page. */
@@ -118,7 +119,7 @@ public class LiveEventsTest {
     public void presentedGoodsOpenTheShopPage() throws Exception {
         room.mqtt("remind_purchase", "{\"roomId\":\"r100\",\"goodsInfo\":{\"id\":\"g1\",\"name\":\"会计实务精讲\",\"display_price\":99}}");
         View sale = live.findViewById(R.id.container_sale);
-        assertTrue(LiveRoom.shownText(sale, "会计实务精讲"));
+        assertNotNull(Ui.find(sale, "会计实务精讲", false));
         ShadowSettings.setCanDrawOverlays(true);
         live.findViewById(R.id.tv_sale_buy).performClick();
         LiveRoom.run(1);

@@ -6,8 +6,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -178,16 +176,6 @@ final class LiveRoom {
             if (f.isAdded()) all.addAll(f.getChildFragmentManager().getFragments());
         }
         return null;
-    }
-
-    static boolean shownText(View v, String text) {
-        if (!v.isShown()) return false;
-        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (shownText(g.getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     /** the list of a tab: every tab keeps its rows in R.id.recycler_view */

@@ -17,6 +17,7 @@ import com.pelvavex.live.biz.live.ui.ZGLPlayerPortraitFragment;
 import com.pelvavex.live.biz.qa.ui.ZGLLiveQaFragment;
 import com.pelvavex.live.biz.smallclass.ui.ZGLChatPmFragment;
 import com.pelvavex.live.biz.smallclass.ui.ZGLSmallClassFragment;
+import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 import com.pelvavex.sdk.R;
 
 import android.app.Dialog;
@@ -69,7 +70,7 @@ public class LiveRoomTest {
         assertTrue(live instanceof ZGLLiveActivity);
         assertTrue(room.requests.contains("POST /api/v1/users"));
         assertFalse(live.isFinishing());
-        assertTrue(LiveRoom.shownText(live.getWindow().getDecorView(), LiveRoom.ROOM_NAME));
+        assertNotNull(Ui.find(live.getWindow().getDecorView(), LiveRoom.ROOM_NAME, false));
     }
 
     /** L2: a big-class live shows the player and the live tabs under it. */
@@ -102,12 +103,12 @@ public class LiveRoomTest {
     public void pickingATeacherOpensThePrivateChat() {
         FragmentActivity live = (FragmentActivity) room.open(ZGLEnumVideoType.LIVE);
         View pm = live.findViewById(R.id.view_pm);
-        assertFalse(pm.isShown() && LiveRoom.shownText(pm, LiveRoom.TEACHER));
+        assertFalse(pm.isShown() && Ui.find(pm, LiveRoom.TEACHER, false) != null);
         RecyclerView teachers = LiveRoom.list(LiveRoom.fragment(live, ZGLChatPmFragment.class).getView());
         assertEquals(1, teachers.getAdapter().getItemCount());
         LiveRoom.tapRow(teachers, 0);
         assertTrue(pm.isShown());
-        assertTrue(LiveRoom.shownText(pm, LiveRoom.TEACHER));
+        assertNotNull(Ui.find(pm, LiveRoom.TEACHER, false));
     }
 
     /** L5: a question from the room topic becomes a row of the Q&A tab. */
@@ -151,7 +152,7 @@ public class LiveRoomTest {
         assertNotNull(next);
         assertEquals(ZGLFileDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(ZGLFileDetailActivity.class, next).setup().visible().get();
-        assertTrue(LiveRoom.shownText(detail.getWindow().getDecorView(), "第一章讲义.pdf"));
+        assertNotNull(Ui.find(detail.getWindow().getDecorView(), "第一章讲义.pdf", false));
         assertEquals(1, ((ListView) detail.findViewById(R.id.recycler_view)).getAdapter().getCount());
     }
 

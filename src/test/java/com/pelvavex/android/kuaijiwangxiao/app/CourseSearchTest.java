@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -90,21 +87,13 @@ public class CourseSearchTest {
 
         SearchCourseActivity again = Robolectric.buildActivity(SearchCourseActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        assertTrue(texts(again.findViewById(R.id.flow_selector), new ArrayList<>()).contains("初级会计"));
+        assertTrue(Ui.texts(again.findViewById(R.id.flow_selector), false).contains("初级会计"));
         Ui.click(again.findViewById(R.id.tv_cancle));
         assertTrue(again.isFinishing());
     }
 
     private static View home(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentByTag("main_tab_0").getView();
-    }
-
-    private static List<String> texts(View v, List<String> into) {
-        if (v instanceof TextView) into.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), into);
-        }
-        return into;
     }
 
     private Intent next(Activity from) {

@@ -84,9 +84,7 @@ public class MineOrdersTest {
         MainActivity main = mine();
         Ui.click(main.findViewById(R.id.ll_xx_order));
         MyOrderActivity orders = open(next(main), MyOrderActivity.class);
-        java.util.List<String> shown = new java.util.ArrayList<>();
-        texts(orders.getWindow().getDecorView(), shown);
-        assertTrue(shown.containsAll(java.util.Arrays.asList("未支付", "已支付", "已取消")));
+        assertTrue(Ui.texts(orders.getWindow().getDecorView(), false).containsAll(java.util.Arrays.asList("未支付", "已支付", "已取消")));
     }
 
     /** A44: "my agreements" asks the server for a token; without it the user is told. */
@@ -167,13 +165,6 @@ public class MineOrdersTest {
         T next = Robolectric.buildActivity(expected, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return next;
-    }
-
-    private static void texts(View v, java.util.List<String> into) {
-        if (v instanceof TextView) into.add(((TextView) v).getText().toString());
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) texts(((android.view.ViewGroup) v).getChildAt(i), into);
-        }
     }
 
     /** The unreachable server answers on another thread: run the main looper until the screen shows it. */

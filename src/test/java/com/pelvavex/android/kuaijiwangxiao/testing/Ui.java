@@ -7,11 +7,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the screen tests share: process-wide state that outlives one Robolectric application, and toasts. */
+/** What the screen tests share: process-wide state that outlives one Robolectric application, taps, texts and toasts. */
 public final class Ui {
 
     private Ui() {
@@ -81,16 +83,35 @@ public final class Ui {
         if (toast == null) return null;
         String text = ShadowToast.getTextOfLatestToast();
         if (text != null && !text.isEmpty()) return text;
-        return firstText(toast.getView());
+        if (toast.getView() == null) return null;
+        for (String shown : texts(toast.getView(), false)) {
+            if (!shown.isEmpty()) return shown;
+        }
+        return null;
     }
 
-    private static String firstText(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
+    /** The texts of the text views under the view, in layout order; with shownOnly, of the shown ones. */
+    public static List<String> texts(View v, boolean shownOnly) {
+        List<String> found = new ArrayList<>();
+        if (shownOnly && !v.isShown()) return found;
+        if (v instanceof TextView) found.add(String.valueOf(((TextView) v).getText()));
         if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                String t = firstText(g.getChildAt(i));
-                if (t != null && !t.isEmpty()) return t;
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) found.addAll(texts(((ViewGroup) v).getChildAt(i), shownOnly));
+        }
+        return found;
+    }
+
+    /** The shown view whose text is the text (exact) or holds it, or null. */
+    public static View find(View v, String text, boolean exact) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView) {
+            String shown = String.valueOf(((TextView) v).getText());
+            if (exact ? shown.equals(text) : shown.contains(text)) return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text, exact);
+                if (found != null) return found;
             }
         }
         return null;
