@@ -1,7 +1,6 @@
 package com.pelvavex.course;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,21 +13,19 @@ import com.pelvavex.cache.utils.InfoUtil;
 import com.pelvavex.commomservice.service.ISDKService;
 import com.pelvavex.course_details.activity.CourseDetailActivity;
 import com.pelvavex.course_details.activity.WenzhangActivity;
-import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.module_playback.LiveRoomReplayBackActivity;
 import com.pelvavex.router.routers.UpnpActivityRouter;
 import com.pelvavex.router.routers.WenzhangActivityRouter;
 import com.pelvavex.sdk.R;
 
+import com.pelvavex.android.kuaijiwangxiao.testing.LoggedIn;
 import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,22 +36,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** L17, L20, L21, L23, L28-L30: the course SDK the app reaches through ISDKService and its routes. */
 @RunWith(RobolectricTestRunner.class)
-public class CourseSdkTest {
+public class CourseSdkTest extends LoggedIn {
 
-    private Application app;
     private ISDKService sdk;
 
     @Before
-    public void logIn() {
-        app = RuntimeEnvironment.getApplication();
-        Ui.routeFrom(app);
-        AccountUtil.login("13800000000", "nick", "", "", "1");
+    public void findTheSdk() {
         sdk = ARouter.getInstance().navigation(ISDKService.class);
-    }
-
-    @After
-    public void forgetScreens() {
-        Ui.forgetActivities();
     }
 
     /** L23, L28, L29: the SDK opens the course details, which hide the cast button while no TV is found. */

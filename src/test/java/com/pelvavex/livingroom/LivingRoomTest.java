@@ -1,14 +1,13 @@
 package com.pelvavex.livingroom;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pelvavex.android.kuaijiwangxiao.testing.LoggedIn;
 import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 import com.pelvavex.course.CourseServer;
-import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.router.routers.LivingRoomActivityRouter;
 
 import org.junit.After;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,17 +26,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** L15, L16: the old live room that route /living_room/MAIN opens, and its mic queue. */
 @RunWith(RobolectricTestRunner.class)
-public class LivingRoomTest {
+public class LivingRoomTest extends LoggedIn {
 
-    private Application app;
     private CourseServer server;
     private ActivityController<LivingRoomActivity> controller;
 
     @Before
-    public void logIn() {
-        app = RuntimeEnvironment.getApplication();
-        Ui.routeFrom(app);
-        AccountUtil.login("13800000000", "nick", "", "", "1");
+    public void answerTheRoom() {
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
         server = new CourseServer(app)
                 .answer("/app_lesson_v1/lesson_get_info/", "{\"flag\":\"1\",\"data\":{\"cid\":\"c12\",\"map\":\"m1\",\"lesson_title\":\"第一讲 会计要素\"}}")
@@ -55,7 +49,6 @@ public class LivingRoomTest {
             // a room that closed itself is gone already
         }
         server.close();
-        Ui.forgetActivities();
     }
 
     /** L15: the course catalogue's live lesson opens the room, which reads the room and shows its tabs. */

@@ -1,6 +1,5 @@
 package com.pelvavex.message;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.message.activity.GroupChatActivity;
 import com.pelvavex.message.activity.GroupChatSettingActivity;
 import com.pelvavex.message.activity.MessageCenterActivity;
@@ -23,6 +21,7 @@ import com.pelvavex.router.services.MessageService;
 import com.pelvavex.sdk.R;
 import com.tencent.imsdk.TIMManager;
 
+import com.pelvavex.android.kuaijiwangxiao.testing.LoggedIn;
 import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 
 import org.junit.After;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -40,15 +38,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A58, A59, A60: the IM log-in, and a text sent in a group chat and in a private chat. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatTest {
-
-    private Application app;
+public class ChatTest extends LoggedIn {
 
     @Before
-    public void logIn() {
-        app = RuntimeEnvironment.getApplication();
-        Ui.routeFrom(app);
-        AccountUtil.login("13800000000", "nick", "", "", "1");
+    public void keepAnImSignature() {
         // the signature an earlier log-in fetched from the server
         SPStaticUtils.put("timSig", "sig");
     }
@@ -58,7 +51,6 @@ public class ChatTest {
         TImPelvavexUtil.Companion.getMIntance().loginOut();
         ShadowLooper.idleMainLooper();
         SPStaticUtils.remove("timSig");
-        Ui.forgetActivities();
     }
 
     /** A60: the service's check logs in to the IM, and the message center hides its "not connected" bar. */

@@ -1,20 +1,16 @@
 package com.pelvavex.message;
 
-import android.app.Application;
 
-import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.message.activity.GroupListActivity;
 import com.pelvavex.sdk.R;
 
+import com.pelvavex.android.kuaijiwangxiao.testing.LoggedIn;
 import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertFalse;
@@ -22,21 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 /** A58: the group list of the message module. */
 @RunWith(RobolectricTestRunner.class)
-public class GroupListTest {
-
-    private Application app;
-
-    @Before
-    public void logIn() {
-        app = RuntimeEnvironment.getApplication();
-        Ui.routeFrom(app);
-        AccountUtil.login("13800000000", "nick", "", "", "1");
-    }
-
-    @After
-    public void forgetScreens() {
-        Ui.forgetActivities();
-    }
+public class GroupListTest extends LoggedIn {
 
     /** A58: my groups open; with no IM data the list is empty. */
     @Test

@@ -1,6 +1,5 @@
 package com.pelvavex.message;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
@@ -8,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.message.activity.CollectCourseActivity;
 import com.pelvavex.message.activity.MessageCenterActivity;
 import com.pelvavex.message.activity.ImageSeeActivity;
@@ -16,15 +14,13 @@ import com.pelvavex.message.utils.TImPelvavexUtil;
 import com.pelvavex.router.WXRouterHub;
 import com.pelvavex.sdk.R;
 
+import com.pelvavex.android.kuaijiwangxiao.testing.LoggedIn;
 import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -33,21 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A57, A59, A60: the message center, the private chat and the IM log-in service. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageCenterTest {
-
-    private Application app;
-
-    @Before
-    public void logIn() {
-        app = RuntimeEnvironment.getApplication();
-        Ui.routeFrom(app);
-        AccountUtil.login("13800000000", "nick", "", "", "1");
-    }
-
-    @After
-    public void forgetScreens() {
-        Ui.forgetActivities();
-    }
+public class MessageCenterTest extends LoggedIn {
 
     /** A57: the message center route opens; with the IM not logged in it shows the empty list. */
     @Test

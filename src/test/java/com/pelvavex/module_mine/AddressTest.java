@@ -1,7 +1,6 @@
 package com.pelvavex.module_mine;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
@@ -15,20 +14,17 @@ import com.pelvavex.module_mine.mvvm.ui.adapter.AddressAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvavex.commonsdk.core.RouterHub;
-import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.module_mine.mvvm.ui.activity.AddressActivity;
 import com.pelvavex.module_mine.mvvm.ui.activity.CreateAddressActivity;
 import com.pelvavex.sdk.R;
 
+import com.pelvavex.android.kuaijiwangxiao.testing.LoggedIn;
 import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -36,21 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A41: the shipping addresses of module_mine: list, add, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
-public class AddressTest {
-
-    private Application app;
-
-    @Before
-    public void logIn() {
-        app = RuntimeEnvironment.getApplication();
-        Ui.routeFrom(app);
-        AccountUtil.login("13800000000", "nick", "", "", "1");
-    }
-
-    @After
-    public void forgetScreens() {
-        Ui.forgetActivities();
-    }
+public class AddressTest extends LoggedIn {
 
     /** A41: the address route opens my addresses, whose "add" opens the new-address form. */
     @Test

@@ -1,27 +1,23 @@
 package com.pelvavex.module_mine;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelvavex.android.kuaijiwangxiao.activity.MainActivity;
-import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.module_mine.mvvm.ui.activity.LiveCalendarActivity;
 import com.pelvavex.module_mine.mvvm.ui.activity.PlayHistoryActivity;
 import com.pelvavex.module_mine.mvvm.ui.fragment.CourseLearningFragment;
 import com.pelvavex.sdk.R;
 
+import com.pelvavex.android.kuaijiwangxiao.testing.LoggedIn;
 import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
@@ -33,21 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A53, A54, A55: the course-learning tab of module_mine, its play history and live calendar. */
 @RunWith(RobolectricTestRunner.class)
-public class CourseLearningTest {
-
-    private Application app;
-
-    @Before
-    public void logIn() {
-        app = RuntimeEnvironment.getApplication();
-        Ui.routeFrom(app);
-        AccountUtil.login("13800000000", "nick", "", "", "1");
-    }
-
-    @After
-    public void forgetScreens() {
-        Ui.forgetActivities();
-    }
+public class CourseLearningTest extends LoggedIn {
 
     /** A53, A54, A55: the course tab pages my and VIP courses and opens the play history and the calendar at this month. */
     @Test

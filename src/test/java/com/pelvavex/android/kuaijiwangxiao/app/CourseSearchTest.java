@@ -1,7 +1,6 @@
 package com.pelvavex.android.kuaijiwangxiao.app;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -9,22 +8,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelvavex.android.kuaijiwangxiao.activity.MainActivity;
+import com.pelvavex.android.kuaijiwangxiao.testing.LoggedIn;
 import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 import com.pelvavex.android.kuaijiwangxiao.utils.OccExamType;
 import com.pelvavex.caijing.mvvm.ui.activity.SearchCourseActivity;
 import com.pelvavex.caijing.mvvm.ui.activity.SelectCourseActivity;
-import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.sdk.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,22 +28,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A15, A16: the home page opens the course list and the course search (routes /caijing/*). */
 @RunWith(RobolectricTestRunner.class)
-public class CourseSearchTest {
-
-    private Application app;
+public class CourseSearchTest extends LoggedIn {
 
     @Before
-    public void logInWithAnExam() {
-        app = RuntimeEnvironment.getApplication();
-        Ui.routeFrom(app);
-        AccountUtil.login("13800000000", "nick", "", "", "1");
+    public void chooseAnExam() {
         OccExamType.setExameId(app, "7");
         OccExamType.setExameTitle(app, "初级会计");
-    }
-
-    @After
-    public void forgetScreens() {
-        Ui.forgetActivities();
     }
 
     /** A15: "courses" on the home page lists the courses of the chosen exam, named at the top. */

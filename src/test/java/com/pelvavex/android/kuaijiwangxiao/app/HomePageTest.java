@@ -1,7 +1,6 @@
 package com.pelvavex.android.kuaijiwangxiao.app;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,18 +13,15 @@ import com.pelvavex.android.kuaijiwangxiao.activity.ReadActivity;
 import com.pelvavex.android.kuaijiwangxiao.fragment.HomeLiveFragment;
 import com.pelvavex.android.kuaijiwangxiao.mvp.homepager.HomeFragment;
 import com.flyco.tablayout.CommonTabLayout;
-import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.sdk.R;
 
+import com.pelvavex.android.kuaijiwangxiao.testing.LoggedIn;
 import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -34,21 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A5, A13, A14, A18, A19: the main screen's tabs and the home page's quick entries. */
 @RunWith(RobolectricTestRunner.class)
-public class HomePageTest {
-
-    private Application app;
-
-    @Before
-    public void logIn() {
-        app = RuntimeEnvironment.getApplication();
-        Ui.routeFrom(app);
-        AccountUtil.login("13800000000", "nick", "", "", "1");
-    }
-
-    @After
-    public void forgetScreens() {
-        Ui.forgetActivities();
-    }
+public class HomePageTest extends LoggedIn {
 
     /** A5, A14: the main screen opens on home; each tab shows its page and hides the others. */
     @Test

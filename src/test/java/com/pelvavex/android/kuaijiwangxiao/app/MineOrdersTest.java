@@ -1,7 +1,6 @@
 package com.pelvavex.android.kuaijiwangxiao.app;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -24,19 +23,16 @@ import com.pelvavex.android.kuaijiwangxiao.fragment.MineFragment;
 import com.pelvavex.android.kuaijiwangxiao.fragment.QuestionBankContainerFragment;
 import com.pelvavex.android.kuaijiwangxiao.view.CityWheelView.CityBottomSheetDialog;
 import com.pelvavex.commonsdk.core.RouterHub;
-import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.router.services.CourseService;
 import com.pelvavex.sdk.R;
 
+import com.pelvavex.android.kuaijiwangxiao.testing.LoggedIn;
 import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -49,20 +45,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A21, A22, A34, A36, A37, A42, A44, A46: the question-bank tab, and the order, payment and feedback screens. */
 @RunWith(RobolectricTestRunner.class)
-public class MineOrdersTest {
+public class MineOrdersTest extends LoggedIn {
 
-    private Application app;
-
-    @Before
-    public void logIn() {
-        app = RuntimeEnvironment.getApplication();
-        Ui.routeFrom(app);
-        AccountUtil.login("13812345678", "小明", "", "", "7");
-    }
-
-    @After
-    public void forgetScreens() {
-        Ui.forgetActivities();
+    public MineOrdersTest() {
+        super("13812345678", "小明", "7");
     }
 
     /** A21, A22: the question-bank tab holds the SDK's home page; "Mine"'s practice record opens an SDK page. */

@@ -1,7 +1,6 @@
 package com.pelvavex.android.kuaijiwangxiao.app;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,18 +19,15 @@ import com.pelvavex.android.kuaijiwangxiao.activity.SettingRevisePwdActivity;
 import com.pelvavex.android.kuaijiwangxiao.activity.TicketActivity;
 import com.pelvavex.android.kuaijiwangxiao.fragment.MineFragment;
 import com.pelvavex.android.kuaijiwangxiao.zxing.activity.CaptureActivity;
-import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.sdk.R;
 
+import com.pelvavex.android.kuaijiwangxiao.testing.LoggedIn;
 import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -40,21 +36,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A11, A32, A33, A38-A40, A43, A45, A47, A48: the "Mine" page and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
-public class MineTest {
+public class MineTest extends LoggedIn {
 
-    private Application app;
-
-    @Before
-    public void logIn() {
-        // ARouter keeps the first test's application; the account lives in the shared preference utilities
-        app = RuntimeEnvironment.getApplication();
-        Ui.routeFrom(app);
-        AccountUtil.login("13812345678", "小明", "", "", "7");
-    }
-
-    @After
-    public void forgetScreens() {
-        Ui.forgetActivities();
+    public MineTest() {
+        super("13812345678", "小明", "7");
     }
 
     /** A32: the "Mine" tab shows the logged-in user's nickname. */
