@@ -6,15 +6,18 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvavex.android.kuaijiwangxiao.activity.ExamParsingActivity;
 import com.pelvavex.android.kuaijiwangxiao.activity.LoginActivity;
 import com.pelvavex.android.kuaijiwangxiao.activity.OrderConfirmActivity;
 import com.pelvavex.android.kuaijiwangxiao.activity.RemoteLoginTipsDialogActivity;
 import com.pelvavex.android.kuaijiwangxiao.activity.WebViewActivity;
 import com.pelvavex.android.kuaijiwangxiao.tiku.DailyPracticeActivity;
 import com.pelvavex.android.kuaijiwangxiao.tiku.ReportCardActivity;
+import com.pelvavex.android.kuaijiwangxiao.tiku.TestErrorActivity;
 import com.pelvavex.commomservice.service.ISDKService;
 import com.pelvavex.commonsdk.core.RouterHub;
 import com.pelvavex.commonsdk.router.WebViewActivityRouter;
+import com.pelvavex.course.CourseServer;
 import com.pelvavex.itc_wx.core.account.AccountUtil;
 import com.pelvavex.itc_wx.core.service.LoginConflictService;
 import com.pelvavex.itc_wx.core.service.NoLoginService;
@@ -35,9 +38,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A26, A27, A35, A50, A51, A61, A62: the services other modules reach by route, and the screens they open. */
+/** A26, A27, A28, A31, A35, A50, A51, A61, A62: the services other modules reach by route, and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutedServicesTest {
 
@@ -111,6 +115,42 @@ public class RoutedServicesTest {
         ReportCardActivity card = Robolectric.buildActivity(ReportCardActivity.class, report).setup().get();
         assertEquals("错题解析", ((TextView) card.findViewById(R.id.error_pars_ti)).getText().toString());
         assertNull(next());
+    }
+
+    /** A28, A31: the report's wrong answers show their explanation; an error in the shown question is reported once a problem is chosen. */
+    @Test
+    public void reportExplainsWrongAnswersAndTakesAnErrorReport() {
+        CourseServer server = new CourseServer(app).data("/publicApp/ShowAnalysis", "{\"part\":\"1\",\"total\":\"1\",\"collected\":[],"
+                + "\"data\":[{\"wrongtopic_paperid\":\"5\",\"wrongtopic_model\":\"1\",\"wrongtopic_questionid\":\"q1\",\"wrongtopic_currentnum\":\"1\",\"wrongtopic_typename\":\"单选题\","
+                + "\"wrongtopic_title\":\"资产增加记在哪一方？\",\"wrongtopic_correctanswer\":\"1\",\"user_correctanswer\":\"2\",\"flag\":\"1\","
+                + "\"wrongtopic_parsing\":\"资产类账户借方登记增加\",\"wrongtopic_content\":[{\"wrongtopic_selectname\":\"1\",\"wrongtopic_selecttitle\":\"借方\"},"
+                + "{\"wrongtopic_selectname\":\"2\",\"wrongtopic_selecttitle\":\"贷方\"}]}]}")
+                .answer("/publicApp/FeedBack", "{\"flag\":\"1\",\"msg\":\"提交成功\"}");
+        try {
+            ARouter.getInstance().navigation(CourseService.class).toReportCard(1, "5", "第一章", "9", "会计基础", "");
+            ReportCardActivity card = Robolectric.buildActivity(ReportCardActivity.class, next()).setup().get();
+            Ui.click(card.findViewById(R.id.error_pars_ti));
+            ExamParsingActivity parsing = Robolectric.buildActivity(ExamParsingActivity.class, next()).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertEquals("错题解析", ((TextView) parsing.findViewById(R.id.tv_head_title)).getText().toString());
+            assertEquals("1/1", ((TextView) parsing.findViewById(R.id.tv_exampaper_num)).getText().toString());
+            assertEquals("A", ((TextView) parsing.findViewById(R.id.tv_right_answer)).getText().toString());
+
+            Ui.click(parsing.findViewById(R.id.iv_head_submit_error));
+            Intent report = next();
+            assertEquals("q1", report.getStringExtra("question_id"));
+            TestErrorActivity form = Robolectric.buildActivity(TestErrorActivity.class, report).setup().get();
+            Ui.click(form.findViewById(R.id.tv_head_submit));
+            assertEquals("请先选择遇到的问题", Ui.latestToast());
+            Ui.click(form.findViewById(R.id.ll_error0));
+            Ui.click(form.findViewById(R.id.tv_head_submit));
+            ShadowLooper.idleMainLooper();
+            assertTrue(server.requests.stream().anyMatch(r -> r.contains("FeedBack") && r.contains("question_id=q1")));
+            assertEquals("提交成功", Ui.latestToast());
+            assertTrue(form.isFinishing());
+        } finally {
+            server.close();
+        }
     }
 
     /** A35, A62: the order confirmation shows the course and its price from the order the caller passes. */
