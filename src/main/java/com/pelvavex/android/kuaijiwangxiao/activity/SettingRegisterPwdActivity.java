@@ -22,15 +22,15 @@ import com.pelvavex.android.kuaijiwangxiao.utils.ToastUtil;
  * checks the two passwords (not empty, six characters at least, equal) before it sends them.
  */
 public class SettingRegisterPwdActivity extends AppBaseActivity implements SettingPwdView {
-    private EditText newPwd;
-    private EditText comfirmPwd;
+    protected EditText newPwd;
+    protected EditText comfirmPwd;
     private ImageView hidePwd1;
     private ImageView hidePwd2;
     private boolean newPwdShown;
     private boolean comfirmPwdShown;
-    private String phoneNum;
-    private String code;
-    private SettingPwdPresenter settingPwdPresenter;
+    protected String phoneNum;
+    protected String code;
+    protected SettingPwdPresenter settingPwdPresenter;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class SettingRegisterPwdActivity extends AppBaseActivity implements Setti
         findViewById(R.id.complete).setOnClickListener(this::onComplete);
     }
 
-    private void onComplete(View view) {
+    protected void onComplete(View view) {
         settingPwdPresenter.dealPwd(phoneNum, code, newPwd.getText().toString().trim(),
                 comfirmPwd.getText().toString().trim());
     }
