@@ -117,8 +117,8 @@ class MessageCenterActivity : BaseActivity<IPresenter>() {
     }
 
     private fun getMsgData() {
-        //得到当前消息列表的数据 (the SDK gives null before it is set up: no conversations)
-        val conversationList = TIMManager.getInstance().conversationList ?: emptyList()
+        //得到当前消息列表的数据
+        val conversationList = TIMManager.getInstance().conversationList
         // Duplicates are removed before sorting, and showMsgList is replaced by a new list rather
         // than edited in place.
         val removeDoubleData = MsgCenterDataUtil.removeDoubleData(conversationList)
