@@ -7,13 +7,13 @@ import com.dalrotia.http.api.DalroTiaServices;
 import com.dalrotia.http.api.EHttpConstants;
 import com.dalrotia.http.retrofit.ERetrofitServiceFactory;
 
+import com.pelvavex.android.kuaijiwangxiao.testing.InlineExecutor;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.AbstractExecutorService;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.Dispatcher;
 import okhttp3.FormBody;
@@ -59,7 +59,7 @@ final class ExerciseServer {
             return new Response.Builder().request(req).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                     .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
         };
-        OkHttpClient client = new OkHttpClient.Builder().dispatcher(new Dispatcher(new Inline())).addInterceptor(api).build();
+        OkHttpClient client = new OkHttpClient.Builder().dispatcher(new Dispatcher(new InlineExecutor())).addInterceptor(api).build();
         Handler main = new Handler(Looper.getMainLooper());
         Field map = ERetrofitServiceFactory.class.getDeclaredField("ApiServiceUrlMap");
         map.setAccessible(true);
@@ -69,16 +69,5 @@ final class ExerciseServer {
                     .client(client).callbackExecutor(main::post).build().create(DalroTiaServices.class));
         }
         return this;
-    }
-
-    /** Runs each task at once on the thread that hands it over. */
-    private static final class Inline extends AbstractExecutorService {
-        private volatile boolean shut;
-        @Override public void execute(Runnable r) { r.run(); }
-        @Override public void shutdown() { shut = true; }
-        @Override public List<Runnable> shutdownNow() { shut = true; return new ArrayList<>(); }
-        @Override public boolean isShutdown() { return shut; }
-        @Override public boolean isTerminated() { return shut; }
-        @Override public boolean awaitTermination(long t, TimeUnit u) { return true; }
     }
 }

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.pelvavex.android.kuaijiwangxiao.testing.InlineExecutor;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -31,8 +33,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.AbstractExecutorService;
-import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -294,16 +294,5 @@ final class LiveRoom {
         Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
         c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes("UTF-8"), "AES"));
         return Base64.getEncoder().encodeToString(c.doFinal(text.getBytes("UTF-8")));
-    }
-
-    /** runs each task at once on the thread that hands it over */
-    private static final class InlineExecutor extends AbstractExecutorService {
-        private volatile boolean shut;
-        @Override public void execute(Runnable r) { r.run(); }
-        @Override public void shutdown() { shut = true; }
-        @Override public List<Runnable> shutdownNow() { shut = true; return new ArrayList<>(); }
-        @Override public boolean isShutdown() { return shut; }
-        @Override public boolean isTerminated() { return shut; }
-        @Override public boolean awaitTermination(long t, TimeUnit u) { return true; }
     }
 }
