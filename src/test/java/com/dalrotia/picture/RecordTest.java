@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalrotia.picture.editor.activity.EditRecordActivity;
 import com.dalrotia.picture.editor.service.RecordingService;
 import com.dalrotia.picture.events.EditorEvent;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,9 +40,7 @@ public class RecordTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Ui.routeFrom(app);
-        ARouter.getInstance().build("/sdk_tiku/wx_serviceinfo").navigation(app);
+        app = Screens.startSdk();
         EventBus.getDefault().register(this);
     }
 

@@ -6,7 +6,6 @@ import android.app.Application;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalrotia.books.activity.ZhuGuanEBookReportActivity;
 import com.dalrotia.books.util.BookAction;
 import com.dalrotia.http.api.EHttpConstants;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static com.pelvavex.android.kuaijiwangxiao.testing.Ui.find;
 import static com.dalrotia.practice.Screens.open;
@@ -48,9 +46,7 @@ public class EssayJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        Ui.routeFrom(app);
-        ARouter.getInstance().build("/sdk_tiku/wx_serviceinfo").navigation(app);
+        app = Screens.startSdk();
         server = new ExerciseServer().install();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }

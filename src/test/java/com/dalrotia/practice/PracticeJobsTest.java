@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalrotia.books.activity.ExerciseScoreReportActivity;
 import com.dalrotia.books.util.BookAction;
 import com.dalrotia.papercover.ui.CoverActivity;
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -68,9 +66,7 @@ public class PracticeJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        Ui.routeFrom(app);
-        ARouter.getInstance().build("/sdk_tiku/wx_serviceinfo").navigation(app);
+        app = Screens.startSdk();
         server = new ExerciseServer().install();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         EventBus.getDefault().register(this);

@@ -7,9 +7,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvavex.android.kuaijiwangxiao.testing.Ui;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -20,6 +22,14 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Screens {
 
     private Screens() {
+    }
+
+    /** What the host does first: fetch the question-bank service, which sets the SDK up. */
+    public static Application startSdk() {
+        Application app = RuntimeEnvironment.getApplication();
+        Ui.routeFrom(app);
+        ARouter.getInstance().build("/sdk_tiku/wx_serviceinfo").navigation(app);
+        return app;
     }
 
     /** The screen the last start opened, created with its intent. */

@@ -38,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -55,10 +54,8 @@ public class TikuHomeTest {
 
     @Before
     public void logIn() {
-        app = RuntimeEnvironment.getApplication();
-        Ui.routeFrom(app);
         AccountUtil.login("13800000000", "小明", "", "", "7");
-        ARouter.getInstance().build("/sdk_tiku/wx_serviceinfo").navigation(app);
+        app = Screens.startSdk();
         TikuSdkTest.loginWithExam("1");
         // what the last visit left: the user's score with both optional tiles, and the recent book
         MainPageUserScoreInfo score = new MainPageUserScoreInfo();
