@@ -71,7 +71,7 @@ public class ChatTest extends LoggedIn {
     public void groupChatShowsASentText() {
         imLogIn();
         GroupChatActivityRouter.actionStart("g1", "初级会计1群");
-        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, next()).setup().get();
+        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, Ui.next()).setup().get();
         assertEquals("初级会计1群", ((TextView) chat.findViewById(R.id.nameTv)).getText().toString());
         send(chat.findViewById(R.id.chatEt), chat.findViewById(R.id.sendMsgImg), "大家好");
         assertTrue(shows(chat.findViewById(R.id.msgShowRv), "大家好"));
@@ -121,10 +121,5 @@ public class ChatTest extends LoggedIn {
             }
         }
         return false;
-    }
-
-    private Intent next() {
-        ShadowLooper.idleMainLooper();
-        return shadowOf(app).getNextStartedActivity();
     }
 }

@@ -35,7 +35,7 @@ public class MessageCenterTest extends LoggedIn {
     @Test
     public void messageCenterShowsNoConversations() {
         ARouter.getInstance().build(WXRouterHub.MESSAGE_CENTER).navigation(app);
-        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class, next()).setup().get();
+        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class, Ui.next()).setup().get();
         assertEquals(0, ((RecyclerView) center.findViewById(R.id.msgRv)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, center.findViewById(R.id.layout_empty).getVisibility());
     }
@@ -77,10 +77,5 @@ public class MessageCenterTest extends LoggedIn {
             SystemClock.sleep(100);
         }
         assertEquals("请连接网络", Ui.latestToast());
-    }
-
-    private Intent next() {
-        ShadowLooper.idleMainLooper();
-        return shadowOf(app).getNextStartedActivity();
     }
 }

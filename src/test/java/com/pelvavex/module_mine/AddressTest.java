@@ -1,6 +1,5 @@
 package com.pelvavex.module_mine;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A41: the shipping addresses of module_mine: list, add, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +36,11 @@ public class AddressTest extends LoggedIn {
     @Test
     public void addressListOpensTheNewAddressForm() {
         ARouter.getInstance().build(RouterHub.MINE_ADDRESS).navigation(app);
-        Intent list = next(null);
+        Intent list = Ui.next();
         assertEquals(AddressActivity.class.getName(), list.getComponent().getClassName());
         AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, list).setup().get();
         Ui.click(addresses.findViewById(R.id.btn_add));
-        assertEquals(CreateAddressActivity.class.getName(), next(addresses).getComponent().getClassName());
+        assertEquals(CreateAddressActivity.class.getName(), Ui.next(addresses).getComponent().getClassName());
     }
 
     /** A41: a listed address's edit opens the form filled with it; its delete, without the server, tells the user. */
@@ -59,7 +57,7 @@ public class AddressTest extends LoggedIn {
         View row = list.getChildAt(0);
         assertEquals("138****5678", ((TextView) row.findViewById(R.id.tv_phone)).getText().toString());
         Ui.click(row.findViewById(R.id.imageView));
-        Intent edit = next(addresses);
+        Intent edit = Ui.next(addresses);
         CreateAddressActivity form = Robolectric.buildActivity(CreateAddressActivity.class, edit).setup().get();
         assertEquals("北京 北京市 东城区", ((TextView) form.findViewById(R.id.et_area)).getText().toString());
         assertEquals("小明", ((TextView) form.findViewById(R.id.et_name)).getText().toString());
@@ -70,11 +68,5 @@ public class AddressTest extends LoggedIn {
         }
         assertEquals("无网络连接！", Ui.latestToast());
         assertEquals(1, list.getAdapter().getItemCount());
-    }
-
-    private Intent next(Activity from) {
-        ShadowLooper.idleMainLooper();
-        Intent intent = from == null ? null : shadowOf(from).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(app).getNextStartedActivity();
     }
 }

@@ -25,7 +25,6 @@ import java.util.Calendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A53, A54, A55: the course-learning tab of module_mine, its play history and live calendar. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,24 +39,18 @@ public class CourseLearningTest extends LoggedIn {
         assertEquals(2, ((ViewPager) main.findViewById(R.id.vpCourse)).getAdapter().getCount());
 
         Ui.click(main.findViewById(R.id.tv_history));
-        Intent history = next(main);
+        Intent history = Ui.next(main);
         assertEquals(PlayHistoryActivity.class.getName(), history.getComponent().getClassName());
         PlayHistoryActivity played = Robolectric.buildActivity(PlayHistoryActivity.class, history).setup().get();
         assertFalse(played.isFinishing());
 
         Ui.click(main.findViewById(R.id.tv_calendar));
-        Intent calendar = next(main);
+        Intent calendar = Ui.next(main);
         assertEquals(LiveCalendarActivity.class.getName(), calendar.getComponent().getClassName());
         LiveCalendarActivity days = Robolectric.buildActivity(LiveCalendarActivity.class, calendar).setup().get();
         ShadowLooper.idleMainLooper();
         Calendar now = Calendar.getInstance();
         assertEquals(now.get(Calendar.YEAR) + "年" + (now.get(Calendar.MONTH) + 1) + "月",
                 ((TextView) days.findViewById(R.id.tvCalendarDate)).getText().toString());
-    }
-
-    private Intent next(MainActivity from) {
-        ShadowLooper.idleMainLooper();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(app).getNextStartedActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.pelvavex.android.kuaijiwangxiao.app;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A15, A16: the home page opens the course list and the course search (routes /caijing/*). */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +40,7 @@ public class CourseSearchTest extends LoggedIn {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         Ui.click(home(main).findViewById(R.id.layout_quick_course));
-        Intent intent = next(main);
+        Intent intent = Ui.next(main);
         assertEquals(SelectCourseActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("7", intent.getStringExtra("typeJobId"));
         SelectCourseActivity select = Robolectric.buildActivity(SelectCourseActivity.class, intent).setup().get();
@@ -62,7 +60,7 @@ public class CourseSearchTest extends LoggedIn {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         Ui.click(home(main).findViewById(R.id.iv_nav_search));
-        Intent intent = next(main);
+        Intent intent = Ui.next(main);
         assertEquals(SearchCourseActivity.class.getName(), intent.getComponent().getClassName());
         SearchCourseActivity search = Robolectric.buildActivity(SearchCourseActivity.class, intent).setup().get();
         EditText box = search.findViewById(R.id.et_search_class);
@@ -80,11 +78,5 @@ public class CourseSearchTest extends LoggedIn {
 
     private static View home(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentByTag("main_tab_0").getView();
-    }
-
-    private Intent next(Activity from) {
-        ShadowLooper.idleMainLooper();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(app).getNextStartedActivity();
     }
 }

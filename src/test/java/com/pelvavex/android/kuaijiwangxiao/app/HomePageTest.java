@@ -1,6 +1,5 @@
 package com.pelvavex.android.kuaijiwangxiao.app;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A5, A13, A14, A18, A19: the main screen's tabs and the home page's quick entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,13 +53,13 @@ public class HomePageTest extends LoggedIn {
         ShadowLooper.idleMainLooper();
         View home = home(main);
         Ui.click(home.findViewById(R.id.layout_quick_live));
-        assertEquals(HomeLiveActivity.class.getName(), next(main).getComponent().getClassName());
+        assertEquals(HomeLiveActivity.class.getName(), Ui.next(main).getComponent().getClassName());
         Ui.click(home.findViewById(R.id.layout_quick_face));
-        Intent news = next(main);
+        Intent news = Ui.next(main);
         assertEquals(ReadActivity.class.getName(), news.getComponent().getClassName());
         ReadActivity read = Robolectric.buildActivity(ReadActivity.class, news).setup().get();
         Ui.click(read.findViewById(R.id.iv_search_news_fragment));
-        assertEquals(NewsSearchActivity.class.getName(), next(read).getComponent().getClassName());
+        assertEquals(NewsSearchActivity.class.getName(), Ui.next(read).getComponent().getClassName());
     }
 
     /** A18: without the news server the news page still offers its "latest" tab. */
@@ -79,11 +77,5 @@ public class HomePageTest extends LoggedIn {
 
     private static Fragment tab(MainActivity main, int index) {
         return main.getSupportFragmentManager().findFragmentByTag("main_tab_" + index);
-    }
-
-    private Intent next(Activity from) {
-        ShadowLooper.idleMainLooper();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(app).getNextStartedActivity();
     }
 }

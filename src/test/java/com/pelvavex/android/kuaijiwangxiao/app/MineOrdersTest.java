@@ -61,7 +61,7 @@ public class MineOrdersTest extends LoggedIn {
         assertTrue(home.getClass().getName().startsWith("com.dalrotia.tikulib"));
         Ui.click(main.findViewById(R.id.rb_main_mine));
         Ui.click(main.findViewById(R.id.ll_tk_record));
-        assertTrue(next(main).getComponent().getClassName().startsWith("com.dalrotia.tikulib"));
+        assertTrue(Ui.next(main).getComponent().getClassName().startsWith("com.dalrotia.tikulib"));
     }
 
     /** A34: "my orders" opens the three order lists. */
@@ -69,7 +69,7 @@ public class MineOrdersTest extends LoggedIn {
     public void myOrdersShowTheThreeLists() {
         MainActivity main = mine();
         Ui.click(main.findViewById(R.id.ll_xx_order));
-        MyOrderActivity orders = open(next(main), MyOrderActivity.class);
+        MyOrderActivity orders = open(Ui.next(main), MyOrderActivity.class);
         assertTrue(Ui.texts(orders.getWindow().getDecorView(), false).containsAll(java.util.Arrays.asList("未支付", "已支付", "已取消")));
     }
 
@@ -87,7 +87,7 @@ public class MineOrdersTest extends LoggedIn {
     public void feedbackShowsTheAddCellAndChecksTheForm() {
         MainActivity main = mine();
         Ui.click(main.findViewById(R.id.ll_ty_help));
-        FeedBackActivity feedback = open(next(main), FeedBackActivity.class);
+        FeedBackActivity feedback = open(Ui.next(main), FeedBackActivity.class);
         RecyclerView pictures = feedback.findViewById(R.id.rv_feedback_img);
         assertEquals(1, pictures.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, pictures.getChildAt(0).findViewById(R.id.iv_add_img).getVisibility());
@@ -101,9 +101,9 @@ public class MineOrdersTest extends LoggedIn {
         CourseService course = ARouter.getInstance().navigation(CourseService.class);
         course.toOrderConfirm("{\"courseId\":\"9\",\"courseName\":\"会计基础\",\"coursePrice\":\"100\",\"courseHour\":\"12\","
                 + "\"courseEndTime\":\"0\",\"courseMonthly\":\"12\",\"courseImageUrl\":\"\",\"complimentaryBook\":\"0\"}");
-        OrderConfirmActivity order = open(next(null), OrderConfirmActivity.class);
+        OrderConfirmActivity order = open(Ui.next(), OrderConfirmActivity.class);
         Ui.click(order.findViewById(R.id.rlCompoun));
-        CourseTicketActivity tickets = open(next(order), CourseTicketActivity.class);
+        CourseTicketActivity tickets = open(Ui.next(order), CourseTicketActivity.class);
         assertEquals("可用优惠券 (0)", ((TextView) tickets.findViewById(R.id.nopay)).getText().toString());
         // the order screen passes these once the server has made the order
         Intent pay = new Intent(order, PayTypeActivity.class).putExtra("orderCode", "A1")
@@ -113,7 +113,7 @@ public class MineOrdersTest extends LoggedIn {
         // the web payment opens the pay page for this order
         Ui.click(payType.findViewById(R.id.rl_jdPay));
         Ui.click(payType.findViewById(R.id.confirmPay));
-        WebViewDataActivity web = open(next(payType), WebViewDataActivity.class);
+        WebViewDataActivity web = open(Ui.next(payType), WebViewDataActivity.class);
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl().contains("order_code=A1"));
     }
 
@@ -121,7 +121,7 @@ public class MineOrdersTest extends LoggedIn {
     @Test
     public void goodsAddressOpensTheAreaPicker() {
         ARouter.getInstance().build(RouterHub.GOODS_ADDRESS).navigation(app);
-        GoodsAddressActivity address = open(next(null), GoodsAddressActivity.class);
+        GoodsAddressActivity address = open(Ui.next(), GoodsAddressActivity.class);
         waitFor(() -> address.findViewById(R.id.rl_content).getVisibility() == View.VISIBLE);
         Ui.click(address.findViewById(R.id.area));
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -138,12 +138,6 @@ public class MineOrdersTest extends LoggedIn {
 
     private static Fragment tab(MainActivity main, int index) {
         return main.getSupportFragmentManager().findFragmentByTag("main_tab_" + index);
-    }
-
-    private Intent next(Activity from) {
-        ShadowLooper.idleMainLooper();
-        Intent intent = from == null ? null : shadowOf(from).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(app).getNextStartedActivity();
     }
 
     private <T extends Activity> T open(Intent intent, Class<T> expected) {

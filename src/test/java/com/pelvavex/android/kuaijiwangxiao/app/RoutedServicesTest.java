@@ -15,7 +15,6 @@ import com.pelvavex.android.kuaijiwangxiao.tiku.DailyPracticeActivity;
 import com.pelvavex.android.kuaijiwangxiao.tiku.ReportCardActivity;
 import com.pelvavex.android.kuaijiwangxiao.tiku.TestErrorActivity;
 import com.pelvavex.commomservice.service.ISDKService;
-import com.pelvavex.commonsdk.core.RouterHub;
 import com.pelvavex.commonsdk.router.WebViewActivityRouter;
 import com.pelvavex.course.CourseServer;
 import com.pelvavex.itc_wx.core.account.AccountUtil;
@@ -63,11 +62,11 @@ public class RoutedServicesTest {
     public void loginConflictShowsTheTipThenLogin() {
         AccountUtil.login("13800000000", "nick", "", "", "1");
         ARouter.getInstance().navigation(LoginConflictService.class).logoffNotification();
-        Intent tip = next();
+        Intent tip = Ui.next();
         assertEquals(RemoteLoginTipsDialogActivity.class.getName(), tip.getComponent().getClassName());
         RemoteLoginTipsDialogActivity dialog = Robolectric.buildActivity(RemoteLoginTipsDialogActivity.class, tip).setup().get();
         Ui.click(dialog.findViewById(R.id.tv_re_login));
-        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), Ui.next().getComponent().getClassName());
     }
 
     /** A51: an expired session of a logged-out user goes straight to the login screen. */
@@ -75,14 +74,14 @@ public class RoutedServicesTest {
     public void noLoginOpensLogin() {
         AccountUtil.logout();
         ARouter.getInstance().navigation(NoLoginService.class).onNoLogin(401, "expired");
-        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), Ui.next().getComponent().getClassName());
     }
 
     /** A50: the web page route shows the title it is given and loads the address. */
     @Test
     public void webPageShowsTitleAndLoadsTheAddress() {
         WebViewActivityRouter.actionStart("我的协议", "http://agreement.example/a?loginkey=k");
-        Intent intent = next();
+        Intent intent = Ui.next();
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals("我的协议", ((TextView) web.findViewById(R.id.headTitle)).getText().toString());
         WebView view = web.findViewById(R.id.webView);
@@ -95,7 +94,7 @@ public class RoutedServicesTest {
         AccountUtil.logout();
         ISDKService sdk = ARouter.getInstance().navigation(ISDKService.class);
         sdk.toCourseDetails("42");
-        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), Ui.next().getComponent().getClassName());
         assertEquals("--", sdk.getCacheNum());
     }
 
@@ -104,17 +103,17 @@ public class RoutedServicesTest {
     public void courseServiceOpensPracticeAndReport() {
         CourseService course = ARouter.getInstance().navigation(CourseService.class);
         course.toDailyPractice(1, "5", "第一章", "9", "会计基础", "");
-        Intent practice = next();
+        Intent practice = Ui.next();
         assertEquals(DailyPracticeActivity.class.getName(), practice.getComponent().getClassName());
         Robolectric.buildActivity(DailyPracticeActivity.class, practice).setup();
         ShadowLooper.idleMainLooper();
         assertEquals("正在加载中...", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_loadingmsg)).getText().toString());
         course.toReportCard(1, "5", "第一章", "9", "会计基础", "");
-        Intent report = next();
+        Intent report = Ui.next();
         assertEquals(ReportCardActivity.class.getName(), report.getComponent().getClassName());
         ReportCardActivity card = Robolectric.buildActivity(ReportCardActivity.class, report).setup().get();
         assertEquals("错题解析", ((TextView) card.findViewById(R.id.error_pars_ti)).getText().toString());
-        assertNull(next());
+        assertNull(Ui.next());
     }
 
     /** A28, A31: the report's wrong answers show their explanation; an error in the shown question is reported once a problem is chosen. */
@@ -128,16 +127,16 @@ public class RoutedServicesTest {
                 .answer("/publicApp/FeedBack", "{\"flag\":\"1\",\"msg\":\"提交成功\"}");
         try {
             ARouter.getInstance().navigation(CourseService.class).toReportCard(1, "5", "第一章", "9", "会计基础", "");
-            ReportCardActivity card = Robolectric.buildActivity(ReportCardActivity.class, next()).setup().get();
+            ReportCardActivity card = Robolectric.buildActivity(ReportCardActivity.class, Ui.next()).setup().get();
             Ui.click(card.findViewById(R.id.error_pars_ti));
-            ExamParsingActivity parsing = Robolectric.buildActivity(ExamParsingActivity.class, next()).setup().get();
+            ExamParsingActivity parsing = Robolectric.buildActivity(ExamParsingActivity.class, Ui.next()).setup().get();
             ShadowLooper.idleMainLooper();
             assertEquals("错题解析", ((TextView) parsing.findViewById(R.id.tv_head_title)).getText().toString());
             assertEquals("1/1", ((TextView) parsing.findViewById(R.id.tv_exampaper_num)).getText().toString());
             assertEquals("A", ((TextView) parsing.findViewById(R.id.tv_right_answer)).getText().toString());
 
             Ui.click(parsing.findViewById(R.id.iv_head_submit_error));
-            Intent report = next();
+            Intent report = Ui.next();
             assertEquals("q1", report.getStringExtra("question_id"));
             TestErrorActivity form = Robolectric.buildActivity(TestErrorActivity.class, report).setup().get();
             Ui.click(form.findViewById(R.id.tv_head_submit));
@@ -159,16 +158,11 @@ public class RoutedServicesTest {
         CourseService course = ARouter.getInstance().navigation(CourseService.class);
         course.toOrderConfirm("{\"courseId\":\"9\",\"courseName\":\"会计基础\",\"coursePrice\":\"100\",\"courseHour\":\"12\","
                 + "\"courseEndTime\":\"0\",\"courseMonthly\":\"12\",\"courseImageUrl\":\"\",\"complimentaryBook\":\"0\"}");
-        Intent intent = next();
+        Intent intent = Ui.next();
         assertEquals(OrderConfirmActivity.class.getName(), intent.getComponent().getClassName());
         OrderConfirmActivity order = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
         assertEquals("提交订单", ((TextView) order.findViewById(R.id.headTitle)).getText().toString());
         assertEquals("会计基础", ((TextView) order.findViewById(R.id.courseName)).getText().toString());
         assertEquals("￥100", ((TextView) order.findViewById(R.id.payPrice)).getText().toString());
-    }
-
-    private Intent next() {
-        ShadowLooper.idleMainLooper();
-        return shadowOf(app).getNextStartedActivity();
     }
 }

@@ -1,6 +1,8 @@
 package com.pelvavex.android.kuaijiwangxiao.testing;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,8 +12,11 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** What the screen tests share: process-wide state that outlives one Robolectric application, taps, texts and toasts. */
 public final class Ui {
@@ -75,6 +80,18 @@ public final class Ui {
         }
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen the last call started from the application. */
+    public static Intent next() {
+        return next(null);
+    }
+
+    /** The screen the last tap started, from the activity (when given) or from the application. */
+    public static Intent next(Activity from) {
+        ShadowLooper.idleMainLooper();
+        Intent intent = from == null ? null : shadowOf(from).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** The text of the last toast, also when the toast shows its own view (the app's ToastUtil). */
